@@ -1,0 +1,19 @@
+package photo.collage.photocollage.photoeditor.groupphoto.Collage;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener that closes the given screen from its C callback.
+ */
+class FinishAdListener extends AdListener {
+    final PhotoClgScreen screen;
+
+    FinishAdListener(PhotoClgScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void C() {
+        screen.finish();
+    }
+}

@@ -1,0 +1,344 @@
+package photo.collage.photocollage.photoeditor.groupphoto.Collage;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import photo.collage.photocollage.photoeditor.groupphoto.Others.NativeAdViewHolder;
+import photo.collage.photocollage.photoeditor.groupphoto.Others.NetworkUtils;
+import photo.collage.photocollage.photoeditor.groupphoto.Others.StickerAssets;
+import photo.collage.photocollage.photoeditor.groupphoto.Others.StickerItem;
+import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
+
+/**
+ * Shows one category's stickers in a 3-column grid. Preloaded native ads are interleaved when any
+ * exist.
+ */
+public class StickerGridFragment extends Fragment {
+    ArrayList<StickerItem> stickers;
+    private RecyclerView recyclerView;
+    int[] stickerIds;
+
+    private int position;
+    public String[] categories;
+    private DisplayMetrics displayMetrics;
+    //Native Ads
+    private ArrayList<Object> adapterItems;
+    private ArrayList<Object> itemIndices;
+    public int          adInterval              = 7;
+    private StickerAdapter stickerAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_bg, viewGroup, false);
+        this.displayMetrics = getResources().getDisplayMetrics();
+
+        categories = StickerAssets.categoryNames;
+        // The default of 0 means a fragment without this argument shows the first category.
+        position = m().getInt("position", 0);
+        stickerIds = StickerAssets.getStickerIds(categories[position]);
+
+        stickers = new ArrayList<>();
+        // Every sticker built here is static and backed by a resource id.
+        for (int i = 0; i < stickerIds.length; i++) {
+            final StickerItem item=new StickerItem();
+            item.setStatic(true);
+            item.setResId(stickerIds[i]);
+            stickers.add(item);
+        }
+
+        recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        setupStickerGrid(stickers.size(), false);
+        return inflate;
+    }
+
+    /**
+     * length is the number of stickers. When z is false, the ad that would open the list is
+     * dropped.
+     */
+    public void setupStickerGrid(int length, boolean z) {
+        try {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(p(), 3);
+
+            // adapterItems holds what each adapter position shows. itemIndices maps the same
+            // position to a sticker index, with 0 as a filler for ads. Both lists must receive
+            // identical inserts and removes.
+            this.adapterItems = new ArrayList<>();
+            this.itemIndices = new ArrayList<>();
+
+            if (SplashActivity.nativeAds != null && SplashActivity.nativeAds.size() > 0) {
+                for (int i = 0; i < length; i++) {
+                    adapterItems.add(Integer.valueOf(i));
+                    itemIndices.add(i, Integer.valueOf(i));
+                }
+
+                // Insert a random preloaded native ad every adInterval items
+                Random rand = new Random();
+                // The size grows while this loop runs, so ad positions are counted in the combined
+                // list. For 10 stickers with an interval of 7, ads land at positions 0 and 7,
+                // giving 12 items in total.
+                for (int i = 0; i < adapterItems.size(); i++) {
+                    if (i % this.adInterval == 0) {
+                        adapterItems
+                            .add(i, SplashActivity.nativeAds.get(rand.nextInt(SplashActivity.nativeAds.size())));
+                        itemIndices.add(i, Integer.valueOf(0));
+                    }
+                }
+
+                // Removing the first entry from both lists keeps them aligned. After this, the
+                // remaining ads shift one place earlier, for example from 7 to 6.
+                if (!z) {
+                    adapterItems.remove(0);
+                    itemIndices.remove(0);
+                }
+                stickerAdapter = new StickerAdapter();
+                gridLayoutManager.setSpanSizeLookup(
+                        new GridLayoutManager.SpanSizeLookup() {
+                            @Override
+                            public int getSpanSize(int position) {
+                                // Stickers take 1 of the 3 columns, and ads take the whole row.
+                                int e = stickerAdapter.getItemViewType(position);
+                                if (e == 0) {
+                                    return 1;
+                                }
+                                if (e == 1) {
+                                    return 3;
+                                }
+                                return -1;
+                            }
+                        });
+                recyclerView.setLayoutManager(gridLayoutManager);
+                recyclerView.setAdapter(stickerAdapter);
+                return;
+            }
+            // Without preloaded native ads, the plain adapter over stickers is used.
+            recyclerView.setLayoutManager(new GridLayoutManager(p(), 3));
+            recyclerView.setAdapter(new SimpleStickerAdapter());
+        } catch (Exception unused) {
+            recyclerView.setLayoutManager(new GridLayoutManager(p(), 3));
+            recyclerView.setAdapter(new SimpleStickerAdapter());
+        }
+    }
+
+    /**
+     * Adapter with no ads: adapter position equals sticker index.
+     */
+    public class SimpleStickerAdapter extends RecyclerView.Adapter<SimpleStickerAdapter.SimpleStickerViewHolder> {
+        private LayoutInflater inflater;
+
+        SimpleStickerAdapter() {
+            inflater=LayoutInflater.from(p());
+        }
+
+        @Override
+        public int getItemCount() {
+            return stickers.size();
+        }
+
+        @Override
+        public void onBindViewHolder(SimpleStickerViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+            final StickerItem item = stickers.get(position);
+            if (item.isStatic()) {
+                Glide.with(p()).load(item.getResId())
+                        .d0(R.drawable.sticker_loading)
+                        .into(holder.stickerImage);
+            } else {
+                Glide.with(p()).load(item.getUrl())
+                        .d0(R.drawable.sticker_loading)
+                        .into(holder.stickerImage);
+            }
+            holder.stickerImage.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Uses the position captured at bind time. All items in this adapter are
+                    // treated as static and returned as resource ids.
+                    final StickerItem clicked= stickers.get(position);
+                        final Intent intent = new Intent();
+                        intent.putExtra("type", "static");
+                        intent.putExtra("rid", clicked.getResId());
+                        // -1 is Activity.RESULT_OK. The caller reads "type" and "rid" from the
+                        // result.
+                        h().setResult(-1, intent);
+                        h().finish();
+                }
+            });
+        }
+
+        @Override
+        public SimpleStickerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            final View view = inflater.inflate(R.layout.bg_item, null);
+            return new SimpleStickerViewHolder(view);
+        }
+
+         //ViewHolder of Adapter class for Stickers Screen
+         class SimpleStickerViewHolder extends RecyclerView.ViewHolder {
+            private final CardView itemCard;
+            private final ImageView stickerImage;
+            SimpleStickerViewHolder(View itemView) {
+                super(itemView);
+                stickerImage = (ImageView) itemView.findViewById(R.id.imageView);
+                itemCard= (CardView) itemView.findViewById(R.id.item_card);
+
+                // The card takes a third of the screen width and the image a quarter, both square.
+                // On a 1080 px wide screen that is 360 and 270.
+                itemCard.getLayoutParams().width =  displayMetrics.widthPixels / 3;
+                itemCard.getLayoutParams().height =  displayMetrics.widthPixels / 3;
+                stickerImage.getLayoutParams().width =  displayMetrics.widthPixels / 4;
+                stickerImage.getLayoutParams().height =  displayMetrics.widthPixels / 4;
+            }
+        }
+    }
+
+    /**
+     * Adapter over adapterItems. View type 1 is a native ad and 0 is a sticker.
+     */
+    public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public StickerAdapter() {
+            int heightPixels = displayMetrics.heightPixels;
+            int widthPixels = StickerGridFragment.this.displayMetrics.widthPixels;
+        }
+
+        private void bindAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+            MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_mediaView);
+            adView.setMediaView(mediaView);
+            // Images that the media view adds as children keep their aspect ratio through
+            // adjustViewBounds.
+            mediaView.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewRemoved(View view, View view2) {
+                }
+
+                @Override
+                public void onChildViewAdded(View view, View view2) {
+                    if (view2 instanceof ImageView) {
+                        ((ImageView) view2).setAdjustViewBounds(true);
+                    }
+                }
+            });
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+            NativeAd.Image icon = nativeAd.getIcon();
+            // An ad without an icon hides the icon view (8 is View.GONE). Otherwise the icon is
+            // shown (0 is View.VISIBLE).
+            if (icon == null) {
+                adView.getIconView().setVisibility(8);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
+                adView.getIconView().setVisibility(0);
+            }
+            // Called after all the asset views are filled in.
+            adView.setNativeAd(nativeAd);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return adapterItems.get(position) instanceof UnifiedNativeAd ? 1 : 0;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            if (viewType != 1) {
+                return new StickerViewHolder(LayoutInflater.from(viewGroup.getContext())
+                        .inflate(R.layout.bg_item, viewGroup, false));
+            }
+            return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext())
+                    .inflate(R.layout.templatead_stickers, viewGroup, false));
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            if (getItemViewType(position) != 1) {
+                // Translates the adapter position, which counts ads, into the real index in
+                // stickers.
+                final int intValue = ((Integer) itemIndices.get(position)).intValue();
+                StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
+                final StickerItem item = stickers.get(intValue);
+                if (item.isStatic()) {
+                    Glide.with(p()).load(item.getResId())
+                            .d0(R.drawable.sticker_loading)
+                            .into(stickerViewHolder.stickerImage);
+                } else {
+                    Glide.with(p()).load(item.getUrl())
+                            .d0(R.drawable.sticker_loading)
+                            .into(stickerViewHolder.stickerImage);
+                }
+                stickerViewHolder.stickerImage.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        final StickerItem clicked= stickers.get(intValue);
+                        if(clicked.isStatic()){
+                            final Intent intent = new Intent();
+                            intent.putExtra("type", "static");
+                            intent.putExtra("rid", clicked.getResId());
+                            h().setResult(-1, intent);
+                            h().finish();
+                        }else{
+                            // URL stickers can only be returned while a network is available.
+                            // Otherwise the screen stays open and shows a toast.
+                            if(NetworkUtils.isNetworkAvailable(p())){
+                                final Intent intent = new Intent();
+                                // The result carries type "url" with the address, unlike static
+                                // stickers, which carry "rid".
+                                intent.putExtra("type", "url");
+                                intent.putExtra("url", clicked.getUrl());
+                                h().setResult(-1, intent);
+                                h().finish();
+                            }else {
+                                Toast.makeText(p(), "Need internet to use this sticker!", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    }
+                });
+                return;
+            }
+            // Positions of view type 1 always hold a UnifiedNativeAd, so this cast matches
+            // getItemViewType.
+            bindAdView((UnifiedNativeAd) adapterItems.get(position), ((NativeAdViewHolder) holder).getAdView());
+        }
+
+        @Override
+        public int getItemCount() {
+            return adapterItems.size();
+        }
+
+       //ViewHolder of Adapter class for Stickers Screen
+        public class StickerViewHolder extends RecyclerView.ViewHolder {
+            private final CardView itemCard;
+            private final ImageView stickerImage;
+
+            StickerViewHolder(View itemView) {
+                super(itemView);
+                stickerImage = (ImageView) itemView.findViewById(R.id.imageView);
+                itemCard= (CardView) itemView.findViewById(R.id.item_card);
+
+                // Same square sizing as the plain adapter, so both grids look identical.
+                itemCard.getLayoutParams().width =  displayMetrics.widthPixels / 3;
+                itemCard.getLayoutParams().height =  displayMetrics.widthPixels / 3;
+                stickerImage.getLayoutParams().width =  displayMetrics.widthPixels / 4;
+                stickerImage.getLayoutParams().height =  displayMetrics.widthPixels / 4;
+            }
+        }
+    }
+}
