@@ -8,13 +8,13 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.p;
-import com.google.android.gms.ads.s;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +24,10 @@ import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 
 /**
  * Starts ad loading, then after five seconds opens LaunchingScreen, going through the interstitial
- * when b() returns true.
+ * when isLoaded() returns true.
  */
-public class SplashActivity extends c_2 {
-    public m interstitialAd;
+public class SplashActivity extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     /**
      * In milliseconds: 30000 is 30 seconds.
      */
@@ -40,21 +40,21 @@ public class SplashActivity extends c_2 {
     public static ArrayList<NativeAdHolder> nativeAds = new ArrayList<>();
     public CountDownTimer adTimer;
 
-    public static ArrayList<k> nativeAdList = new ArrayList<>();
+    public static ArrayList<UnifiedNativeAd> nativeAdList = new ArrayList<>();
 
     public static void loadSplashNativeAds(Context activity, int noOfNativeAds) {
         // Replaced rather than cleared, so earlier references keep their old contents.
         nativeAdList = new ArrayList<>();
-        d_2.a adLoader = new d_2.a(activity, activity.getResources().getString(R.string.admob_native_unit_id));
-        adLoader.e(new k.a() {
+        AdLoader.Builder adLoader = new AdLoader.Builder(activity, activity.getResources().getString(R.string.admob_native_unit_id));
+        adLoader.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void t(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 nativeAdList.add(unifiedNativeAd);
 
             }
         });
-        d_2 adLoaders = adLoader.a();
-        adLoaders.b(new com.google.android.gms.ads.e_2.a().d(), noOfNativeAds);
+        AdLoader adLoaders = adLoader.build();
+        adLoaders.loadAds(new com.google.android.gms.ads.AdRequest.Builder().build(), noOfNativeAds);
     }
 
     public void loadNativeAdCache(Context activity, int noOfNativeAds) {
@@ -63,17 +63,17 @@ public class SplashActivity extends c_2 {
         // and may hold fewer than noOfNativeAds entries when read.
         for (int i = 0; i < noOfNativeAds; i++) {
             try {
-                d_2.a adLoader = new d_2.a(activity, activity.getString(R.string.admob_native_unit_id));
-                adLoader.e(new k.a() {
+                AdLoader.Builder adLoader = new AdLoader.Builder(activity, activity.getString(R.string.admob_native_unit_id));
+                adLoader.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
-                    public void t(k unifiedNativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         NativeAdHolder nativeAdHolder = new NativeAdHolder();
                         nativeAdHolder.setNativeAd(unifiedNativeAd);
                         nativeAds.add(nativeAdHolder);
                     }
                 });
-                d_2 adLoaders = adLoader.a();
-                adLoaders.a(new com.google.android.gms.ads.e_2.a().d());
+                AdLoader adLoaders = adLoader.build();
+                adLoaders.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             } catch (Exception e) {
                 // A failure on one loader is printed, and the loop moves on to the next.
                 e.printStackTrace();
@@ -88,23 +88,23 @@ public class SplashActivity extends c_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        p.a(this, new com.google.android.gms.ads.a0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.a0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
         List<String> testDeviceIds = new ArrayList<>();
         testDeviceIds.add(getString(R.string.adTestDevice));
-        s.a builder = new s.a();
-        builder.b(testDeviceIds);
-        p.b(builder.a());
+        RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+        builder.setTestDeviceIds(testDeviceIds);
+        MobileAds.setRequestConfiguration(builder.build());
 
         loadNativeAdCache(this, 5);
         // Create the InterstitialAd and set it up.
-        interstitialAd = new m(this);
-        interstitialAd.f(getString(R.string.admob_interstitial_unit_id));
-        com.google.android.gms.ads.e_2 adRequest1 = new com.google.android.gms.ads.e_2.a().d();
-        interstitialAd.c(adRequest1);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
+        com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
 
         loadSplashNativeAds(this, 5);
 
@@ -115,19 +115,19 @@ public class SplashActivity extends c_2 {
 
             public void onFinish() {
 
-                com.google.android.gms.ads.e_2 adRequest1 = new com.google.android.gms.ads.e_2.a().d();
-                interstitialAd.c(adRequest1);
+                com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest1);
             }
         }.start();
 
         // After the splash delay, show the interstitial if ready, then open the launch screen
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                if (interstitialAd.b()) {
-                    interstitialAd.d(new com.google.android.gms.ads.c_2() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void C() {
-                            super.C();
+                        public void onAdClosed() {
+                            super.onAdClosed();
                             // A fresh 30-second timer starts before leaving. It issues a new
                             // request on interstitialAd when it finishes.
                             adTimer = new CountDownTimer(adTimerDuration, 1000) {
@@ -135,8 +135,8 @@ public class SplashActivity extends c_2 {
                                 }
 
                                 public void onFinish() {
-                                    com.google.android.gms.ads.e_2 adRequest1 = new com.google.android.gms.ads.e_2.a().d();
-                                    interstitialAd.c(adRequest1);
+                                    com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+                                    interstitialAd.loadAd(adRequest1);
                                 }
                             }.start();
                             startActivity(new Intent(SplashActivity.this, LaunchingScreen.class));
@@ -144,7 +144,7 @@ public class SplashActivity extends c_2 {
                             finish();
                         }
                     });
-                    interstitialAd.i();
+                    interstitialAd.show();
                 } else {
                     startActivity(new Intent(SplashActivity.this, LaunchingScreen.class));
                     finish();

@@ -46,11 +46,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (!this.isAdAvailable()) {
             this.loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 // Stores the loaded ad; until this runs, isAdAvailable stays false.
-                public void c(AppOpenAd ad) {
+                public void onAppOpenAdLoaded(AppOpenAd ad) {
                     AppOpenManager.this.appOpenAd = ad;
                 }
 
-                public void b(LoadAdError loadAdError) {
+                public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                 }
             };
             AdRequest request = this.createAdRequest();
@@ -67,7 +67,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // When an ad is showing or none is loaded, this only starts a load.
         if (!isShowingAd && this.isAdAvailable()) {
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // The ad is cleared and a new one loaded once this runs, so each ad is shown
                     // once.
                     AppOpenManager.this.appOpenAd = null;
@@ -78,7 +78,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                 }
 
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Set here so a foreground event during display does not show a second ad.
                     AppOpenManager.isShowingAd = true;
                 }

@@ -1,18 +1,18 @@
 package photo.collage.photocollage.photoeditor.groupphoto.Others;
 
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Holds one native ad reference; it is null until setNativeAd is called.
  */
 public class NativeAdHolder {
-    private k nativeAd;
+    private UnifiedNativeAd nativeAd;
 
-    public k getNativeAd() {
+    public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }
 
-    public void setNativeAd(k nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,0 +1,40 @@
+package photo.collage.photocollage.photoeditor.groupphoto.Collage;
+
+import android.os.Bundle;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import photo.collage.photocollage.photoeditor.groupphoto.Others.StickerAssets;
+import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
+
+/**
+ * The home screen: the creation entries (collage, scrapbook, the photo frames) and My Arts.
+ */
+public class LaunchingScreen extends AppCompatActivity {
+
+    /**
+     * What the image picker is asked to do; it travels as a Serializable extra and through
+     * ObjectFileStorage.
+     */
+    public enum PhotoAction {
+        START_MAKING,
+        ADD_IMAGES_TO_CLG
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.launching_screen);
+
+        GridLayout framesLayout = (GridLayout) findViewById(R.id.frames_layout);
+        int size = (int) (64 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < StickerAssets.familyFrameIconIds.length; i++) {
+            ImageView frameIcon = new ImageView(this);
+            frameIcon.setImageResource(StickerAssets.familyFrameIconIds[i]);
+            frameIcon.setPadding(size / 8, size / 8, size / 8, size / 8);
+            framesLayout.addView(frameIcon, size, size);
+        }
+    }
+}

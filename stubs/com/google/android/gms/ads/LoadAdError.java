@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (play-services-ads is not served): no ad ever loads. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
