@@ -1,6 +1,8 @@
 package photo.collage.photocollage.photoeditor.groupphoto.Collage;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 
@@ -36,5 +38,12 @@ public class LaunchingScreen extends AppCompatActivity {
             frameIcon.setPadding(size / 8, size / 8, size / 8, size / 8);
             framesLayout.addView(frameIcon, size, size);
         }
+
+        findViewById(R.id.my_arts_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LaunchingScreen.this, SavedArtsScreen.class));
+            }
+        });
     }
 }

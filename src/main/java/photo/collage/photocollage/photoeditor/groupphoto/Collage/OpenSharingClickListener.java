@@ -15,11 +15,11 @@ class OpenSharingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // If the activity has an interstitial and b() returns true, opening is deferred to
+        // If the activity has an interstitial and isLoaded() returns true, opening is deferred to
         // SharingAdListener. Otherwise the sharing screen starts at once.
-        if (adapter.getOuter().interstitialAd != null && adapter.getOuter().interstitialAd.b()) {
-            adapter.getOuter().interstitialAd.d(new SharingAdListener(this));
-            adapter.getOuter().interstitialAd.i();
+        if (adapter.getOuter().interstitialAd != null && adapter.getOuter().interstitialAd.isLoaded()) {
+            adapter.getOuter().interstitialAd.setAdListener(new SharingAdListener(this));
+            adapter.getOuter().interstitialAd.show();
         }
         else{
             Intent sharingIntent = new Intent(adapter.getOuter(), SharingImageScreen.class);

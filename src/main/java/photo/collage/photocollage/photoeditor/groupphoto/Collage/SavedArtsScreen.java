@@ -23,14 +23,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.h_2;
-import com.google.android.gms.ads.m;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,17 +46,17 @@ import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
  * and open actions on each cell. The empty-state layout stays visible unless at least one path is
  * loaded.
  */
-public class SavedArtsScreen extends c_2 {
+public class SavedArtsScreen extends AppCompatActivity {
 
     ArrayList<String> imagePaths;
     RecyclerView recyclerView;
     LinearLayout emptyLayout;
     DisplayMetrics displayMetrics;
-    m interstitialAd;
+    InterstitialAd interstitialAd;
 
     private ImageView backButton;
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -70,7 +70,7 @@ public class SavedArtsScreen extends c_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd(){
@@ -79,13 +79,13 @@ public class SavedArtsScreen extends c_2 {
         if (!NetworkUtils.isNetworkAvailable(this)){
             adContainer.setVisibility(View.GONE);
         }else {
-            final h_2 banner = new h_2(this);
+            final AdView banner = new AdView(this);
             banner.setAdUnitId(getString(R.string.admob_banner_unit_id));
             adContainer.addView(banner);
 
             banner.setAdSize(getAdSize());
-            com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
-            banner.b(adRequest);
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            banner.loadAd(adRequest);
         }
     }
     //Load saved images from local storage
@@ -137,10 +137,10 @@ public class SavedArtsScreen extends c_2 {
         setContentView(R.layout.saved_images_activity);
         loadBannerAd();
         //Initialize InterstitialAd
-        interstitialAd = new m(this);
-        interstitialAd.f(getString(R.string.admob_interstitial_unit_id));
-        com.google.android.gms.ads.e_2 adRequest1 = new com.google.android.gms.ads.e_2.a().d();
-        interstitialAd.c(adRequest1);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
+        com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
         emptyLayout = (LinearLayout) findViewById(R.id.saved_images_empty_layout);
         backButton = (ImageView) findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -166,7 +166,7 @@ public class SavedArtsScreen extends c_2 {
      * Reads the activity's imagePaths directly and keeps no copy of it. Removing from imagePaths
      * changes what is shown once the adapter is notified.
      */
-    public class SavedImagesAdapter extends RecyclerView.g_2<SavedImagesAdapter.SavedImageViewHolder> {
+    public class SavedImagesAdapter extends RecyclerView.Adapter<SavedImagesAdapter.SavedImageViewHolder> {
 
         private LayoutInflater inflater;
 
@@ -176,7 +176,7 @@ public class SavedArtsScreen extends c_2 {
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return imagePaths.size();
         }
 
@@ -206,17 +206,17 @@ public class SavedArtsScreen extends c_2 {
             }
         }
         @Override
-        public SavedImageViewHolder m(ViewGroup parent, int viewType) {
+        public SavedImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new SavedImageViewHolder(inflater.inflate(R.layout.savedimage_item, null));
         }
 
         @Override
-        public void k(final SavedImageViewHolder holder, final int position) {
+        public void onBindViewHolder(final SavedImageViewHolder holder, final int position) {
             // Descriptions are 1-based, so position 0 is read as "My Art 1".
             holder.image.setContentDescription("My Art "+(position+1));
             holder.shareButton.setContentDescription("Share My Art "+(position+1));
             holder.deleteButton.setContentDescription("Delete My Art "+(position+1));
-            com.bumptech.glide.b_2.t(getApplicationContext()).t(imagePaths.get(position)).C0((ImageView) holder.image);
+            com.bumptech.glide.Glide.with(getApplicationContext()).load(imagePaths.get(position)).into((ImageView) holder.image);
             //On share button click
             holder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -229,7 +229,7 @@ public class SavedArtsScreen extends c_2 {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "I'Ve using this App: https://play.google.com/store/apps/details?id=" + getPackageName());
-                        Uri imageUri = Build.VERSION.SDK_INT > 22 ? FileProvider.e(SavedArtsScreen.this, getPackageName() + ".fileprovider", imageFile) : Uri.fromFile(imageFile);
+                        Uri imageUri = Build.VERSION.SDK_INT > 22 ? FileProvider.getUriForFile(SavedArtsScreen.this, getPackageName() + ".fileprovider", imageFile) : Uri.fromFile(imageFile);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                         startActivity(Intent.createChooser(shareIntent, "Share via"));
                     } catch (Exception e) {
@@ -259,7 +259,7 @@ public class SavedArtsScreen extends c_2 {
 
         }
 
-        class SavedImageViewHolder extends RecyclerView.d0 {
+        class SavedImageViewHolder extends RecyclerView.ViewHolder {
             ImageView image;
             ImageButton shareButton, deleteButton;
             RelativeLayout shareLayout;
@@ -305,7 +305,7 @@ public class SavedArtsScreen extends c_2 {
                     // remove(int) shifts every later entry down by one index.
                     imagePaths.remove(position);
                     // Refresh the list
-                    h();
+                    notifyDataSetChanged();
                     // The empty layout comes back once the last image is removed.
                     if(imagePaths.size()>0){
                         emptyLayout.setVisibility(View.GONE);

@@ -2,13 +2,13 @@ package photo.collage.photocollage.photoeditor.groupphoto.Collage;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * When C() is called, opens the sharing screen for the listener's stored position, with the same
+ * When onAdClosed() is called, opens the sharing screen for the listener's stored position, with the same
  * "path" extra as the direct route.
  */
-class SharingAdListener extends c_2 {
+class SharingAdListener extends AdListener {
 
     final OpenSharingClickListener listener;
 
@@ -19,7 +19,7 @@ class SharingAdListener extends c_2 {
 
 
     @Override
-    public void C() {
+    public void onAdClosed() {
         Intent sharingIntent = new Intent(listener.adapter.getOuter(), SharingImageScreen.class);
         sharingIntent.putExtra("path", listener.adapter.getOuter().imagePaths.get(listener.position));
         listener.adapter.getOuter().startActivity(sharingIntent);

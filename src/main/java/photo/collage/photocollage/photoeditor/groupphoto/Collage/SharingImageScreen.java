@@ -18,17 +18,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.formats.k;
-import com.google.android.gms.ads.h_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
  * Shows one saved image at full width plus a row of apps that accept an image share. Expects a
  * "path" string extra.
  */
-public class SharingImageScreen extends c_2 {
+public class SharingImageScreen extends AppCompatActivity {
 
     DisplayMetrics displayMetrics;
     ImageView image;
@@ -59,7 +59,7 @@ public class SharingImageScreen extends c_2 {
     //Sharing apps recyclerView
     private RecyclerView appsRecyclerView;
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -72,11 +72,11 @@ public class SharingImageScreen extends c_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private Uri getImageUri() {
-        return Build.VERSION.SDK_INT > 22 ? FileProvider.e(this, getPackageName() + ".fileprovider",
+        return Build.VERSION.SDK_INT > 22 ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider",
                 new File(imagePath)) : Uri.fromFile(new File(imagePath));
     }
 
@@ -85,18 +85,18 @@ public class SharingImageScreen extends c_2 {
         if (!NetworkUtils.isNetworkAvailable(this)){
             adContainer.setVisibility(View.GONE);
         }else {
-            final h_2 banner = new h_2(this);
+            final AdView banner = new AdView(this);
             banner.setAdUnitId(getString(R.string.admob_banner_unit_id));
             adContainer.addView(banner);
 
             banner.setAdSize(getAdSize());
-            com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a().d();
-            banner.b(adRequest);
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+            banner.loadAd(adRequest);
         }
     }
 
 
-    public void showNativeAd(RelativeLayout unifiedAdViewLayout, k nativeAd) {
+    public void showNativeAd(RelativeLayout unifiedAdViewLayout, UnifiedNativeAd nativeAd) {
         // Any exception while filling the template is printed, and the ad is then not added.
         try {
             View topView = getLayoutInflater().inflate(R.layout.templatead1, null);
@@ -126,28 +126,28 @@ public class SharingImageScreen extends c_2 {
             unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_image));
 
             // Populate the AdView with the ad view components.
-            ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.d());
+            ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
             // A missing body or call-to-action uses INVISIBLE, which keeps its space. A missing
             // icon uses GONE, which removes it from layout.
-            if (nativeAd.b() == null) {
+            if (nativeAd.getBody() == null) {
                 unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.b());
+                ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.c());
+                ((TextView) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.getIcon() == null) {
                 unifiedNativeAdView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAd.e().a());
+                ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -180,7 +180,7 @@ public class SharingImageScreen extends c_2 {
             // nextInt(size) returns 0 to size-1, for example 0 to 4 with five cached ads. Nothing
             // is shown while the cache is still empty.
             RANDOM_NATIVE_AD = rand.nextInt(SplashActivity.nativeAds.size());
-            k nativeAd = SplashActivity.nativeAds.get(RANDOM_NATIVE_AD).getNativeAd();
+            UnifiedNativeAd nativeAd = SplashActivity.nativeAds.get(RANDOM_NATIVE_AD).getNativeAd();
             showNativeAd(unifiedAdViewLayout, nativeAd);
         }
 
@@ -199,7 +199,7 @@ public class SharingImageScreen extends c_2 {
         // getExtras() must be non-null and hold "path". Both routes from the saved-images grid put
         // it there.
         imagePath = intent.getExtras().getString("path");
-        com.bumptech.glide.b_2.t(getApplicationContext()).t(imagePath).C0((ImageView) image);
+        com.bumptech.glide.Glide.with(getApplicationContext()).load(imagePath).into((ImageView) image);
 
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -253,7 +253,7 @@ public class SharingImageScreen extends c_2 {
         appsRecyclerView.setAdapter(new SharingAppsAdapter(packageManager, resolveInfosNew, this, shareIntent, fileUri));
     }
 
-    class SharingAppsAdapter extends RecyclerView.g_2<SharingAppsAdapter.AppViewHolder> {
+    class SharingAppsAdapter extends RecyclerView.Adapter<SharingAppsAdapter.AppViewHolder> {
         List<ResolveInfo> resolveInfos;
         private LayoutInflater inflater;
 
@@ -272,12 +272,12 @@ public class SharingImageScreen extends c_2 {
         }
 
         @Override
-        public SharingAppsAdapter.AppViewHolder m(ViewGroup parent, int viewType) {
+        public SharingAppsAdapter.AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new AppViewHolder(inflater.inflate(R.layout.sharing_image_with_sharing_apps_item, null));
         }
 
         @Override
-        public void k(SharingAppsAdapter.AppViewHolder holder, final int position) {
+        public void onBindViewHolder(SharingAppsAdapter.AppViewHolder holder, final int position) {
             holder.appName.setText(resolveInfos.get(position).loadLabel(packageManager));
             holder.appIcon.setImageDrawable(resolveInfos.get(position).loadIcon(packageManager));
 
@@ -303,11 +303,11 @@ public class SharingImageScreen extends c_2 {
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return resolveInfos.size();
         }
 
-        class AppViewHolder extends RecyclerView.d0 {
+        class AppViewHolder extends RecyclerView.ViewHolder {
             TextView appName;
             ImageView appIcon;
 
