@@ -3,7 +3,7 @@ package photo.collage.photocollage.photoeditor.groupphoto.Collage;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener that closes the given screen from its C callback.
+ * Ad listener that closes the given screen when the ad is closed.
  */
 class FinishAdListener extends AdListener {
     final PhotoClgScreen screen;
@@ -13,7 +13,7 @@ class FinishAdListener extends AdListener {
     }
 
     @Override
-    public void C() {
+    public void onAdClosed() {
         screen.finish();
     }
 }

@@ -210,7 +210,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         }
         int i = min;
 
-        this.scaleFactor = SheetLoader.ratio(min, min);
+        this.scaleFactor = SheetLoader.calculateOutputScaleFactor(min, min);
         this.collageView.setSize(i, i, this.scaleFactor, this.imageSpace, this.cornerRadius);
         RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(i, i);
         // Rule 13 is RelativeLayout.CENTER_IN_PARENT, so the square sits centred in the frame.
@@ -315,29 +315,29 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             adView.setCallToActionView(adView.findViewById(R.id.ad_action));
             adView.setIconView(adView.findViewById(R.id.ad_image));
 
-            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
-            if (unifiedNativeAd.b() == null) {
+            if (unifiedNativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) adView.getBodyView())
-                        .setText(unifiedNativeAd.b());
+                        .setText(unifiedNativeAd.getBody());
             }
 
-            if (unifiedNativeAd.c() == null) {
+            if (unifiedNativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((TextView) adView.getCallToActionView())
-                        .setText(unifiedNativeAd.c());
+                        .setText(unifiedNativeAd.getCallToAction());
             }
 
-            if (unifiedNativeAd.e() == null) {
+            if (unifiedNativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView())
-                        .setImageDrawable(unifiedNativeAd.e().a());
+                        .setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
             adView.setNativeAd(unifiedNativeAd);
@@ -410,7 +410,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      */
     public void loadIcons(boolean paramBoolean) {
         ArrayList<SpriteSheet> localArrayList = new ArrayList();
-        localArrayList.addAll(SheetLoader.loadSheets(this));
+        localArrayList.addAll(SheetLoader.loadFrameList(this));
         iconItems = new ArrayList();
         iconItems.addAll(localArrayList);
     }
@@ -497,7 +497,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -515,7 +515,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         final RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
 
         // When offline, the banner container is hidden and no ad request is made.
-        if (!NetworkUtils.isOnline(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             adContainer.setVisibility(View.GONE);
         } else {
 
@@ -525,12 +525,12 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             adView.setAdSize(buildAdSize());
             adView.setAdListener(new AdListener() {
                 @Override
-                public void V() {
-                    super.V();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adLabel.setVisibility(View.GONE);
                 }
             });
-            AdRequest adRequest = new AdRequest.Builder().d();
+            AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
         }
@@ -653,9 +653,9 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
 
         cancelButton.setOnClickListener(v -> deleteDialog.dismiss());
         okButton.setOnClickListener(v -> {
-            if (interstitialAd != null && interstitialAd.b()) {
+            if (interstitialAd != null && interstitialAd.isLoaded()) {
                 interstitialAd.setAdListener(new FinishAdListener(PhotoClgScreen.this));
-                interstitialAd.i();
+                interstitialAd.show();
             } else {
                 finish();
             }
@@ -788,7 +788,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
 
         @Override
         public void onBindViewHolder(IconHolder paramIconHolder, final int paramInt) {
-            SheetLoader.loadInto(paramIconHolder.imageView.getContext(), paramIconHolder.imageView, this.items.get(paramInt).getName());
+            SheetLoader.displayImage(paramIconHolder.imageView.getContext(), paramIconHolder.imageView, this.items.get(paramInt).getImagePath());
             // The selected layout is tinted with the theme colour and the others are tinted white.
             if (items.get(paramInt).isSelected()) {
                 paramIconHolder.imageView.setColorFilter(context.getResources().getColor(R.color.theme_color), PorterDuff.Mode.SRC_ATOP);
@@ -806,7 +806,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                         FrameRegion frameRegion = (FrameRegion) currentItem.getItems().get(m);
                         if (frameRegion.path != null && frameRegion.path.length() > 0) {
                             if (m < selectedPaths.size()) {
-                                selectedPaths.add(m, frameRegion.path);
+                                selectedPaths.set(m, frameRegion.path);
                             } else {
                                 selectedPaths.add(frameRegion.path);
                             }
@@ -1148,14 +1148,15 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             String picturePath = cursor.getString(columnIndex);
             cursor.close();
 
-            // The new path is inserted at the index of the replaced cell's path, and the whole
-            // list is then appended to imagePaths.
-            selectedPaths.add(selectedPaths.indexOf(pendingView.getPhotoItem().path),picturePath);
+            // The new path replaces the cell's old path in the list and in the cell's region, so
+            // a layout switch carries it over; the whole list is then appended to imagePaths.
+            selectedPaths.set(selectedPaths.indexOf(pendingView.getPhotoItem().path),picturePath);
+            pendingView.getPhotoItem().path = picturePath;
             imagePaths.addAll(selectedPaths);
 
             // The old image is cleared before the new photo is set on the cell.
             pendingView.setImage(null);
-            pendingView.setPhoto(SheetLoader.uriToBitmap(this, imageUri), true);
+            pendingView.setPhoto(SheetLoader.decodeBitmapFromUri(imageUri, this, SheetLoader.maxDecodeSize), true);
 
         }
     }
@@ -1358,7 +1359,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         loadBannerAd();
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
-        this.interstitialAd.loadAd(new AdRequest.Builder().d());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         spaceSeekBar = (SeekBar) findViewById(R.id.image_space_seekBar);
         framesLayout = (RelativeLayout) findViewById(R.id.frames_lyt);
@@ -1391,15 +1392,15 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             }
         });
 
-        this.metrics = new DisplayMetrics();
+        this.metrics = getResources().getDisplayMetrics();
         this.context = getApplicationContext();
         this.bgColor = getResources().getColor(R.color.black);
         // The maximum gap is 30 dp and the maximum corner radius is 70 dp, in pixels. The starting
         // values are 2 dp and 0.5 dp.
-        this.maxSpace = SheetLoader.dpToPxFloat(getApplicationContext(), 30.0f);
-        this.maxCorners = SheetLoader.dpToPxFloat(getApplicationContext(), 70.0f);
-        float space = SheetLoader.dpToPxFloat(getApplicationContext(), 2.0f);
-        float corner = SheetLoader.dpToPxFloat(getApplicationContext(), 0.5f);
+        this.maxSpace = SheetLoader.dpToPixelsFloat(getApplicationContext(), 30.0f);
+        this.maxCorners = SheetLoader.dpToPixelsFloat(getApplicationContext(), 70.0f);
+        float space = SheetLoader.dpToPixelsFloat(getApplicationContext(), 2.0f);
+        float corner = SheetLoader.dpToPixelsFloat(getApplicationContext(), 0.5f);
         this.imageSpace = space;
         this.cornerRadius = corner;
         // The first entry is the gallery icon; position 0 of the image list opens the picker
@@ -1688,7 +1689,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         // listener is removed afterwards so later layouts don't rebuild it.
         this.photoFrame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
-                scaleFactor = SheetLoader.ratio(photoFrame.getWidth(), photoFrame.getHeight());
+                scaleFactor = SheetLoader.calculateOutputScaleFactor(photoFrame.getWidth(), photoFrame.getHeight());
                 showCollageItem(currentItem);
                 if (Build.VERSION.SDK_INT >= 16) {
                     photoFrame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -1763,17 +1764,17 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 // The file is written before any ad shows; the sharing screen receives its
                 // absolute path.
                 final String path = saveBitmapToStorage(bitmap);
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void C() {
-                            super.C();
+                        public void onAdClosed() {
+                            super.onAdClosed();
                             Intent intent = new Intent(PhotoClgScreen.this, SharingImageScreen.class);
                             intent.putExtra("path", path);
                             startActivity(intent);
                         }
                     });
-                    interstitialAd.i();
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(PhotoClgScreen.this, SharingImageScreen.class);
                     intent.putExtra("path", path);
@@ -1805,7 +1806,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      * printed, and the path is still returned.
      */
     public String saveBitmapToStorage(Bitmap bitmap) {
-        File savedImageFolderFile = new File(Environment.getExternalStorageDirectory() + File.separator + "Lumacraft/PhotoCollage");
+        File savedImageFolderFile = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
         savedImageFolderFile.mkdirs();
         File outputImage = new File(savedImageFolderFile, "SavedImages-" + System.currentTimeMillis() + ".jpg");
         if (outputImage.exists()) {
