@@ -989,7 +989,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 paramSpriteItemView.setImageSelected(false);
             }
             if (selectedItem.getItems().size() > 1) {
-                paramSpriteItemView.setTag("x=" + paramSpriteItemView.getPhotoItem().left + ",y=" + paramSpriteItemView.getPhotoItem().top + ",path=" + paramSpriteItemView.getPhotoItem().path);
+                paramSpriteItemView.setTag("x=" + paramSpriteItemView.getPhotoItem().bounds.left + ",y=" + paramSpriteItemView.getPhotoItem().bounds.top + ",path=" + paramSpriteItemView.getPhotoItem().path);
 
                 String[] arrayMime = {ClipDescription.MIMETYPE_TEXT_PLAIN};
                 ClipData.Item item = new ClipData.Item((CharSequence) paramSpriteItemView.getTag());
