@@ -4,17 +4,17 @@ import android.graphics.PointF;
 
 import java.util.HashMap;
 
-public class SpriteSheetFactory {
+public class SevenImageFrames {
 
     /**
      * Builds seven frames for "clg_frames_70.png". Bounds are fractions of the whole sheet from 0
      * to 1. Each frame's points are fractions of its own bounds, so (0,0),(1,0),(1,1),(0,1) trace
      * the full rectangle clockwise from top-left. Frames are appended in order, so a frame's index
-     * in getPages() is its position here. Reordering these blocks changes which image every index
+     * in getItems() is its position here. Reordering these blocks changes which image every index
      * refers to.
      */
     static SpriteSheet createSheet70() {
-        SpriteSheet sheet = SheetLoader.loadSheet(
+        SpriteSheet sheet = SheetLoader.createFrame(
                 "clg_frames_70.png");
         // Frames 1 to 3 form the left third as three stacked cells of 0.3333 each. The remaining
         // area is split unevenly. Frames 4 and 5 share the top row at 0.3333 to 0.5555 and 0.5555
@@ -25,7 +25,7 @@ public class SpriteSheetFactory {
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame1);
+        sheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0, 0.3333f, 0.3333f, 0.6666f);
@@ -33,7 +33,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame2);
+        sheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0, 0.6666f, 0.3333f, 1);
@@ -41,7 +41,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame3);
+        sheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0.3333f, 0, 0.5555f, 0.3333f);
@@ -49,7 +49,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame4);
+        sheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0.5555f, 0, 1, 0.3333f);
@@ -57,7 +57,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame5);
+        sheet.getItems().add(frame5);
 
         // Frames 6 and 7 fill the lower two thirds of the right area. They split at x = 0.7777, so
         // frame 6 is 0.4444 wide and frame 7 is 0.2223 wide.
@@ -67,7 +67,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame6);
+        sheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.7777f, 0.3333f, 1, 1);
@@ -75,7 +75,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame7);
+        sheet.getItems().add(frame7);
         return sheet;
     }
 
@@ -86,13 +86,13 @@ public class SpriteSheetFactory {
      * or an outline loses its mapping.
      */
     static SpriteSheet createSheet710() {
-        SpriteSheet sheet = SheetLoader.loadSheet(
+        SpriteSheet sheet = SheetLoader.createFrame(
                 "clg_frames_710.png");
 
         FrameRegion frame0 = new FrameRegion();
-        // Every frame on this sheet is tagged 5. The other sheets leave the type at the
+        // Every frame on this sheet is tagged 5. The other sheets leave the mode at the
         // FrameRegion default.
-        frame0.type = 5;
+        frame0.mode = 5;
         frame0.bounds.set(.0f, .0f, .25f, .6471f);
         frame0.points.add(new PointF(0, 0));
         frame0.points.add(new PointF(1, 0));
@@ -103,15 +103,15 @@ public class SpriteSheetFactory {
         // Keys are the PointF objects already in points, fetched with get(i), so each key is equal
         // to an outline point. PointF compares by value, so two equal points in one frame would
         // collapse into a single key and lose a mapping.
-        frame0.mappings = new HashMap<>();
-        frame0.mappings.put(frame0.points.get(0), new PointF(2, 2));
-        frame0.mappings.put(frame0.points.get(1), new PointF(2, 1));
-        frame0.mappings.put(frame0.points.get(2), new PointF(1, 1));
-        frame0.mappings.put(frame0.points.get(3), new PointF(1, 2));
-        sheet.getPages().add(frame0);
+        frame0.controls = new HashMap<>();
+        frame0.controls.put(frame0.points.get(0), new PointF(2, 2));
+        frame0.controls.put(frame0.points.get(1), new PointF(2, 1));
+        frame0.controls.put(frame0.points.get(2), new PointF(1, 1));
+        frame0.controls.put(frame0.points.get(3), new PointF(1, 2));
+        sheet.getItems().add(frame0);
 
         FrameRegion frame1 = new FrameRegion();
-        frame1.type = 5;
+        frame1.mode = 5;
         // Spans x .25 to .85 and overlaps frame 2 from .5 to .85. Its bottom at .3529 is where
         // frame 3 begins, so those two edges line up.
         frame1.bounds.set(.25f, .0f, .85f, .3529f);
@@ -120,14 +120,14 @@ public class SpriteSheetFactory {
         // This frame is a three-point triangle. The map therefore has three entries, and code that
         // reads the outline must not assume four corners.
         frame1.points.add(new PointF(0f, 1f));
-        frame1.mappings = new HashMap<>();
-        frame1.mappings.put(frame1.points.get(0), new PointF(1, 2));
-        frame1.mappings.put(frame1.points.get(1), new PointF(2, 1));
-        frame1.mappings.put(frame1.points.get(2), new PointF(1, 1));
-        sheet.getPages().add(frame1);
+        frame1.controls = new HashMap<>();
+        frame1.controls.put(frame1.points.get(0), new PointF(1, 2));
+        frame1.controls.put(frame1.points.get(1), new PointF(2, 1));
+        frame1.controls.put(frame1.points.get(2), new PointF(1, 1));
+        sheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
-        frame2.type = 5;
+        frame2.mode = 5;
         frame2.bounds.set(.5f, .0f, 1, .5f);
         // The outline starts at x = .7 rather than 0, so the top-left corner of the bounds is left
         // out. The fourth point at y = .4118 pairs with frame 5's .5882, and .4118 + .5882 = 1.
@@ -135,15 +135,15 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0f, .4118f));
-        frame2.mappings = new HashMap<>();
-        frame2.mappings.put(frame2.points.get(0), new PointF(1, 2));
-        frame2.mappings.put(frame2.points.get(1), new PointF(2, 2));
-        frame2.mappings.put(frame2.points.get(2), new PointF(2, 1));
-        frame2.mappings.put(frame2.points.get(3), new PointF(1, 1));
-        sheet.getPages().add(frame2);
+        frame2.controls = new HashMap<>();
+        frame2.controls.put(frame2.points.get(0), new PointF(1, 2));
+        frame2.controls.put(frame2.points.get(1), new PointF(2, 2));
+        frame2.controls.put(frame2.points.get(2), new PointF(2, 1));
+        frame2.controls.put(frame2.points.get(3), new PointF(1, 1));
+        sheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
-        frame3.type = 5;
+        frame3.mode = 5;
         // The top edge at .3529 meets frame 1's bottom edge. The height is 1 - .3529 = .6471,
         // which matches frame 0's height.
         frame3.bounds.set(.75f, .3529f, 1, 1);
@@ -151,15 +151,15 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, .2273f));
         frame3.points.add(new PointF(1f, 1f));
         frame3.points.add(new PointF(0f, 1f));
-        frame3.mappings = new HashMap<>();
-        frame3.mappings.put(frame3.points.get(0), new PointF(1, 1));
-        frame3.mappings.put(frame3.points.get(1), new PointF(1, 2));
-        frame3.mappings.put(frame3.points.get(2), new PointF(2, 2));
-        frame3.mappings.put(frame3.points.get(3), new PointF(2, 1));
-        sheet.getPages().add(frame3);
+        frame3.controls = new HashMap<>();
+        frame3.controls.put(frame3.points.get(0), new PointF(1, 1));
+        frame3.controls.put(frame3.points.get(1), new PointF(1, 2));
+        frame3.controls.put(frame3.points.get(2), new PointF(2, 2));
+        frame3.controls.put(frame3.points.get(3), new PointF(2, 1));
+        sheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
-        frame4.type = 5;
+        frame4.mode = 5;
         // The top edge at .6471 meets frame 0's bottom edge. The width runs .15 to .75, which is
         // .6, the same as frame 1's width from .25 to .85.
         frame4.bounds.set(.15f, .6471f, .75f, 1f);
@@ -168,14 +168,14 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1f, 1f));
         frame4.points.add(new PointF(0f, 1f));
-        frame4.mappings = new HashMap<>();
-        frame4.mappings.put(frame4.points.get(0), new PointF(1, 1));
-        frame4.mappings.put(frame4.points.get(1), new PointF(1, 2));
-        frame4.mappings.put(frame4.points.get(2), new PointF(2, 1));
-        sheet.getPages().add(frame4);
+        frame4.controls = new HashMap<>();
+        frame4.controls.put(frame4.points.get(0), new PointF(1, 1));
+        frame4.controls.put(frame4.points.get(1), new PointF(1, 2));
+        frame4.controls.put(frame4.points.get(2), new PointF(2, 1));
+        sheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
-        frame5.type = 5;
+        frame5.mode = 5;
         frame5.bounds.set(0f, .5f, .5f, 1f);
         frame5.points.add(new PointF(0, 0));
         frame5.points.add(new PointF(1, .5882f));
@@ -183,15 +183,15 @@ public class SpriteSheetFactory {
         // frame 2's .7 start.
         frame5.points.add(new PointF(.3f, 1f));
         frame5.points.add(new PointF(0f, 1f));
-        frame5.mappings = new HashMap<>();
-        frame5.mappings.put(frame5.points.get(0), new PointF(2, 1));
-        frame5.mappings.put(frame5.points.get(1), new PointF(1, 1));
-        frame5.mappings.put(frame5.points.get(2), new PointF(1, 2));
-        frame5.mappings.put(frame5.points.get(3), new PointF(2, 2));
-        sheet.getPages().add(frame5);
+        frame5.controls = new HashMap<>();
+        frame5.controls.put(frame5.points.get(0), new PointF(2, 1));
+        frame5.controls.put(frame5.points.get(1), new PointF(1, 1));
+        frame5.controls.put(frame5.points.get(2), new PointF(1, 2));
+        frame5.controls.put(frame5.points.get(3), new PointF(2, 2));
+        sheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
-        frame6.type = 5;
+        frame6.mode = 5;
         // The bounds are vertically centred: .2059 + .7941 = 1, giving a height of .5882 and a
         // width of .5. The six points form a hexagon whose vertices touch the middle of each side.
         frame6.bounds.set(.25f, .2059f, .75f, .7941f);
@@ -201,16 +201,16 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(.5f, 1f));
         frame6.points.add(new PointF(.0f, .75f));
         frame6.points.add(new PointF(.0f, .25f));
-        frame6.mappings = new HashMap<>();
+        frame6.controls = new HashMap<>();
         // All six vertices map to the same point (1,1). Because the keys are distinct, all six
         // entries are kept.
-        frame6.mappings.put(frame6.points.get(0), new PointF(1, 1));
-        frame6.mappings.put(frame6.points.get(1), new PointF(1, 1));
-        frame6.mappings.put(frame6.points.get(2), new PointF(1, 1));
-        frame6.mappings.put(frame6.points.get(3), new PointF(1, 1));
-        frame6.mappings.put(frame6.points.get(4), new PointF(1, 1));
-        frame6.mappings.put(frame6.points.get(5), new PointF(1, 1));
-        sheet.getPages().add(frame6);
+        frame6.controls.put(frame6.points.get(0), new PointF(1, 1));
+        frame6.controls.put(frame6.points.get(1), new PointF(1, 1));
+        frame6.controls.put(frame6.points.get(2), new PointF(1, 1));
+        frame6.controls.put(frame6.points.get(3), new PointF(1, 1));
+        frame6.controls.put(frame6.points.get(4), new PointF(1, 1));
+        frame6.controls.put(frame6.points.get(5), new PointF(1, 1));
+        sheet.getItems().add(frame6);
         return sheet;
     }
 
@@ -220,14 +220,14 @@ public class SpriteSheetFactory {
      * follow the order of the add calls.
      */
     static SpriteSheet createSheet72() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_72.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_72.png");
         FrameRegion frame1 = new FrameRegion();
         frame1.bounds.set(0, 0, 1, 0.3333f);
         frame1.points.add(new PointF(0, 0));
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame1);
+        spriteSheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0, 0.3333f, 0.3333f, 0.6666f);
@@ -235,7 +235,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame2);
+        spriteSheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0.3333f, 0.3333f, 0.6666f, 0.6666f);
@@ -243,7 +243,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame3);
+        spriteSheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0.6666f, 0.3333f, 1, 0.6666f);
@@ -251,7 +251,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame4);
+        spriteSheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0f, 0.6666f, 0.3333f, 1);
@@ -259,7 +259,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame5);
+        spriteSheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
         frame6.bounds.set(0.3333f, 0.6666f, 0.6666f, 1);
@@ -267,7 +267,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame6);
+        spriteSheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.6666f, 0.6666f, 1, 1);
@@ -275,7 +275,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame7);
+        spriteSheet.getItems().add(frame7);
         return spriteSheet;
     }
 
@@ -285,7 +285,7 @@ public class SpriteSheetFactory {
      * order.
      */
     static SpriteSheet createSheet73() {
-        SpriteSheet sheet = SheetLoader.loadSheet(
+        SpriteSheet sheet = SheetLoader.createFrame(
                 "clg_frames_73.png");
         FrameRegion frame1 = new FrameRegion();
         frame1.bounds.set(0, 0, 0.3333f, 0.3333f);
@@ -293,7 +293,7 @@ public class SpriteSheetFactory {
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame1);
+        sheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0.3333f, 0, 0.6666f, 0.3333f);
@@ -301,7 +301,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame2);
+        sheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0.6666f, 0, 1, 0.3333f);
@@ -309,7 +309,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame3);
+        sheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0, 0.3333f, 1, 0.6666f);
@@ -317,7 +317,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame4);
+        sheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0, 0.6666f, 0.3333f, 1);
@@ -325,7 +325,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame5);
+        sheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
         frame6.bounds.set(0.3333f, 0.6666f, 0.6666f, 1);
@@ -333,7 +333,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame6);
+        sheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.6666f, 0.6666f, 1, 1);
@@ -341,7 +341,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        sheet.getPages().add(frame7);
+        sheet.getItems().add(frame7);
         return sheet;
     }
 
@@ -350,14 +350,14 @@ public class SpriteSheetFactory {
      * bottom rows are each split into two halves at x = 0.5.
      */
     static SpriteSheet createSheet75() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_75.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_75.png");
         FrameRegion frame1 = new FrameRegion();
         frame1.bounds.set(0, 0, 0.3333f, 0.3333f);
         frame1.points.add(new PointF(0, 0));
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame1);
+        spriteSheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0.3333f, 0, 0.6666f, 0.3333f);
@@ -365,7 +365,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame2);
+        spriteSheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0.6666f, 0, 1, 0.3333f);
@@ -373,7 +373,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame3);
+        spriteSheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0, 0.3333f, 0.5f, 0.6666f);
@@ -381,7 +381,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame4);
+        spriteSheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0.5f, 0.3333f, 1, 0.6666f);
@@ -389,7 +389,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame5);
+        spriteSheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
         frame6.bounds.set(0f, 0.6666f, 0.5f, 1);
@@ -397,7 +397,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame6);
+        spriteSheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.5f, 0.6666f, 1, 1);
@@ -405,7 +405,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame7);
+        spriteSheet.getItems().add(frame7);
         return spriteSheet;
     }
 
@@ -415,14 +415,14 @@ public class SpriteSheetFactory {
      * 0.25, so the two columns use different row heights.
      */
     static SpriteSheet createSheet76() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_76.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_76.png");
         FrameRegion frame1 = new FrameRegion();
         frame1.bounds.set(0, 0, 0.6666f, 0.3333f);
         frame1.points.add(new PointF(0, 0));
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame1);
+        spriteSheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0, 0.3333f, 0.6666f, 0.6666f);
@@ -430,7 +430,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame2);
+        spriteSheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0, 0.6666f, 0.6666f, 1);
@@ -438,7 +438,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame3);
+        spriteSheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0.6666f, 0, 1, 0.25f);
@@ -446,7 +446,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame4);
+        spriteSheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0.6666f, 0.25f, 1, 0.5f);
@@ -454,7 +454,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame5);
+        spriteSheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
         frame6.bounds.set(0.6666f, 0.5f, 1, 0.75f);
@@ -462,7 +462,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame6);
+        spriteSheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.6666f, 0.75f, 1, 1);
@@ -470,7 +470,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame7);
+        spriteSheet.getItems().add(frame7);
         return spriteSheet;
     }
 
@@ -479,14 +479,14 @@ public class SpriteSheetFactory {
      * on top, three thirds in the middle, and 0.3333 + 0.6667 at the bottom.
      */
     static SpriteSheet createSheet77() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_77.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_77.png");
         FrameRegion frame1 = new FrameRegion();
         frame1.bounds.set(0, 0, 0.6666f, 0.3333f);
         frame1.points.add(new PointF(0, 0));
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame1);
+        spriteSheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0.6666f, 0, 1, 0.3333f);
@@ -494,7 +494,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame2);
+        spriteSheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0, 0.3333f, 0.3333f, 0.6666f);
@@ -502,7 +502,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame3);
+        spriteSheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0.3333f, 0.3333f, 0.6666f, 0.6666f);
@@ -510,7 +510,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame4);
+        spriteSheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0.6666f, 0.3333f, 1, 0.6666f);
@@ -518,7 +518,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame5);
+        spriteSheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
         frame6.bounds.set(0, 0.6666f, 0.3333f, 1);
@@ -526,7 +526,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame6);
+        spriteSheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.3333f, 0.6666f, 1, 1);
@@ -534,7 +534,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame7);
+        spriteSheet.getItems().add(frame7);
         return spriteSheet;
     }
 
@@ -544,14 +544,14 @@ public class SpriteSheetFactory {
      * The right 0.4 holds three stacked thirds, added after the block.
      */
     static SpriteSheet createSheet78() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_78.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_78.png");
         FrameRegion frame1 = new FrameRegion();
         frame1.bounds.set(0, 0, 0.3f, 0.75f);
         frame1.points.add(new PointF(0, 0));
         frame1.points.add(new PointF(1, 0));
         frame1.points.add(new PointF(1, 1));
         frame1.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame1);
+        spriteSheet.getItems().add(frame1);
 
         FrameRegion frame2 = new FrameRegion();
         frame2.bounds.set(0.3f, 0, 0.6f, 0.75f);
@@ -559,7 +559,7 @@ public class SpriteSheetFactory {
         frame2.points.add(new PointF(1, 0));
         frame2.points.add(new PointF(1, 1));
         frame2.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame2);
+        spriteSheet.getItems().add(frame2);
 
         FrameRegion frame3 = new FrameRegion();
         frame3.bounds.set(0, 0.75f, 0.3f, 1);
@@ -567,7 +567,7 @@ public class SpriteSheetFactory {
         frame3.points.add(new PointF(1, 0));
         frame3.points.add(new PointF(1, 1));
         frame3.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame3);
+        spriteSheet.getItems().add(frame3);
 
         FrameRegion frame4 = new FrameRegion();
         frame4.bounds.set(0.3f, 0.75f, 0.6f, 1);
@@ -575,7 +575,7 @@ public class SpriteSheetFactory {
         frame4.points.add(new PointF(1, 0));
         frame4.points.add(new PointF(1, 1));
         frame4.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame4);
+        spriteSheet.getItems().add(frame4);
 
         FrameRegion frame5 = new FrameRegion();
         frame5.bounds.set(0.6f, 0, 1, 0.3333f);
@@ -583,7 +583,7 @@ public class SpriteSheetFactory {
         frame5.points.add(new PointF(1, 0));
         frame5.points.add(new PointF(1, 1));
         frame5.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame5);
+        spriteSheet.getItems().add(frame5);
 
         FrameRegion frame6 = new FrameRegion();
         frame6.bounds.set(0.6f, 0.3333f, 1, 0.6666f);
@@ -591,7 +591,7 @@ public class SpriteSheetFactory {
         frame6.points.add(new PointF(1, 0));
         frame6.points.add(new PointF(1, 1));
         frame6.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame6);
+        spriteSheet.getItems().add(frame6);
 
         FrameRegion frame7 = new FrameRegion();
         frame7.bounds.set(0.6f, 0.6666f, 1, 1);
@@ -599,7 +599,7 @@ public class SpriteSheetFactory {
         frame7.points.add(new PointF(1, 0));
         frame7.points.add(new PointF(1, 1));
         frame7.points.add(new PointF(0, 1));
-        spriteSheet.getPages().add(frame7);
+        spriteSheet.getItems().add(frame7);
         return spriteSheet;
     }
 }

@@ -7,10 +7,10 @@ import java.util.HashMap;
 /**
  * Builds the frame sheets and their regions, with bounds given as fractions of the sheet.
  */
-public class FrameSheets {
+public class EightImageFrames {
 	
 	static SpriteSheet loadFrames80() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_80.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_80.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -25,7 +25,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -34,7 +34,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -43,7 +43,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -52,7 +52,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -63,7 +63,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -72,7 +72,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -81,7 +81,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -90,14 +90,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames81() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_81.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_81.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -109,7 +109,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -118,7 +118,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -127,7 +127,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -138,7 +138,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -147,7 +147,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -156,7 +156,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -165,7 +165,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -174,14 +174,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames810() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_810.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_810.png");
 
 		{
 			FrameRegion region = new FrameRegion();
@@ -192,7 +192,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -201,7 +201,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -210,7 +210,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -219,7 +219,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -228,7 +228,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -237,7 +237,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -246,7 +246,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -255,14 +255,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames811() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_811.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_811.png");
 
 		{
 			FrameRegion region = new FrameRegion();
@@ -272,7 +272,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -281,7 +281,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -290,7 +290,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -299,7 +299,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -311,7 +311,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -320,7 +320,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -329,7 +329,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -338,14 +338,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames813() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_813.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_813.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -354,7 +354,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -363,7 +363,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -372,7 +372,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -383,7 +383,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -392,7 +392,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -401,7 +401,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -410,7 +410,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -419,14 +419,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames815() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_815.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_815.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -435,7 +435,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -444,7 +444,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -453,7 +453,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -464,7 +464,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -473,7 +473,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -482,7 +482,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -491,7 +491,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -500,14 +500,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames816() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_816.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_816.png");
 		
 		// Triangular regions: each corner point is mapped to its own offset
 		{
@@ -520,13 +520,13 @@ public class FrameSheets {
 			// Keys are the very PointF objects stored in points, fetched back with get(i). So
 			// points.get(i) always finds its offset. Moving a point after it is put in the map can
 			// lose its entry, because HashMap files it under the hash it had when it was put.
-			region.offsets = new HashMap<PointF, PointF>();
+			region.controls = new HashMap<PointF, PointF>();
 			// Every triangle here uses the same three offsets, (1,2), (2,1) and (1,1), in some
 			// order. Only the pairing with corners changes from one region to the next.
-			region.offsets.put(region.points.get(0), new PointF(1, 2));
-			region.offsets.put(region.points.get(1), new PointF(2, 1));
-			region.offsets.put(region.points.get(2), new PointF(1, 1));
-			sheet.getRegions().add(region);
+			region.controls.put(region.points.get(0), new PointF(1, 2));
+			region.controls.put(region.points.get(1), new PointF(2, 1));
+			region.controls.put(region.points.get(2), new PointF(1, 1));
+			sheet.getItems().add(region);
 		}
 		{
 			// Second half of the top-left quarter. It uses the same bounds and diagonal as the
@@ -537,14 +537,14 @@ public class FrameSheets {
 			region.points.add(new PointF(0, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			region.offsets = new HashMap<PointF, PointF>();
+			region.controls = new HashMap<PointF, PointF>();
 			// The shared corners (0,0) and (1,1) get different offsets here than in the first
 			// triangle. An offset belongs to a region's own point object, not to a position in the
 			// sheet.
-			region.offsets.put(region.points.get(0), new PointF(2, 1));
-			region.offsets.put(region.points.get(1), new PointF(1, 1));
-			region.offsets.put(region.points.get(2), new PointF(1, 2));
-			sheet.getRegions().add(region);
+			region.controls.put(region.points.get(0), new PointF(2, 1));
+			region.controls.put(region.points.get(1), new PointF(1, 1));
+			region.controls.put(region.points.get(2), new PointF(1, 2));
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -553,11 +553,11 @@ public class FrameSheets {
 			region.points.add(new PointF(0, 0));
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(0, 1));
-			region.offsets = new HashMap<PointF, PointF>();
-			region.offsets.put(region.points.get(0), new PointF(1, 2));
-			region.offsets.put(region.points.get(1), new PointF(2, 1));
-			region.offsets.put(region.points.get(2), new PointF(1, 1));
-			sheet.getRegions().add(region);
+			region.controls = new HashMap<PointF, PointF>();
+			region.controls.put(region.points.get(0), new PointF(1, 2));
+			region.controls.put(region.points.get(1), new PointF(2, 1));
+			region.controls.put(region.points.get(2), new PointF(1, 1));
+			sheet.getItems().add(region);
 		}
 		{
 			// This half is the rest of the top-right quarter. Its first point is (1,0), not (0,0),
@@ -568,11 +568,11 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			region.offsets = new HashMap<PointF, PointF>();
-			region.offsets.put(region.points.get(0), new PointF(1, 2));
-			region.offsets.put(region.points.get(1), new PointF(2, 1));
-			region.offsets.put(region.points.get(2), new PointF(1, 1));
-			sheet.getRegions().add(region);
+			region.controls = new HashMap<PointF, PointF>();
+			region.controls.put(region.points.get(0), new PointF(1, 2));
+			region.controls.put(region.points.get(1), new PointF(2, 1));
+			region.controls.put(region.points.get(2), new PointF(1, 1));
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -581,11 +581,11 @@ public class FrameSheets {
 			region.points.add(new PointF(0, 0));
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(0, 1));
-			region.offsets = new HashMap<PointF, PointF>();
-			region.offsets.put(region.points.get(0), new PointF(2, 1));
-			region.offsets.put(region.points.get(1), new PointF(1, 1));
-			region.offsets.put(region.points.get(2), new PointF(1, 2));
-			sheet.getRegions().add(region);
+			region.controls = new HashMap<PointF, PointF>();
+			region.controls.put(region.points.get(0), new PointF(2, 1));
+			region.controls.put(region.points.get(1), new PointF(1, 1));
+			region.controls.put(region.points.get(2), new PointF(1, 2));
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -594,11 +594,11 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			region.offsets = new HashMap<PointF, PointF>();
-			region.offsets.put(region.points.get(0), new PointF(1, 1));
-			region.offsets.put(region.points.get(1), new PointF(1, 2));
-			region.offsets.put(region.points.get(2), new PointF(2, 1));
-			sheet.getRegions().add(region);
+			region.controls = new HashMap<PointF, PointF>();
+			region.controls.put(region.points.get(0), new PointF(1, 1));
+			region.controls.put(region.points.get(1), new PointF(1, 2));
+			region.controls.put(region.points.get(2), new PointF(2, 1));
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -607,11 +607,11 @@ public class FrameSheets {
 			region.points.add(new PointF(0, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			region.offsets = new HashMap<PointF, PointF>();
-			region.offsets.put(region.points.get(0), new PointF(1, 1));
-			region.offsets.put(region.points.get(1), new PointF(1, 2));
-			region.offsets.put(region.points.get(2), new PointF(2, 1));
-			sheet.getRegions().add(region);
+			region.controls = new HashMap<PointF, PointF>();
+			region.controls.put(region.points.get(0), new PointF(1, 1));
+			region.controls.put(region.points.get(1), new PointF(1, 2));
+			region.controls.put(region.points.get(2), new PointF(2, 1));
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -620,18 +620,18 @@ public class FrameSheets {
 			region.points.add(new PointF(0, 0));
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
-			region.offsets = new HashMap<PointF, PointF>();
-			region.offsets.put(region.points.get(0), new PointF(1, 1));
-			region.offsets.put(region.points.get(1), new PointF(1, 2));
-			region.offsets.put(region.points.get(2), new PointF(2, 1));
-			sheet.getRegions().add(region);
+			region.controls = new HashMap<PointF, PointF>();
+			region.controls.put(region.points.get(0), new PointF(1, 1));
+			region.controls.put(region.points.get(1), new PointF(1, 2));
+			region.controls.put(region.points.get(2), new PointF(2, 1));
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames83() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_83.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_83.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -642,7 +642,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -651,7 +651,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -660,7 +660,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -669,7 +669,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -678,7 +678,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -687,7 +687,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -696,7 +696,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -705,14 +705,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames86() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_86.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_86.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -723,7 +723,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -734,7 +734,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -743,7 +743,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -752,7 +752,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -761,7 +761,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -770,7 +770,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -779,7 +779,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -788,14 +788,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames88() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_88.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_88.png");
 
 		{
 			FrameRegion region = new FrameRegion();
@@ -804,7 +804,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -813,7 +813,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -824,7 +824,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -833,7 +833,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			// The right column is added after the left block, so in list order the top row's third
@@ -844,7 +844,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -853,7 +853,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -862,7 +862,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -871,14 +871,14 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;
 	}
 
 	static SpriteSheet loadFrames89() {
-		SpriteSheet sheet = SheetLoader.loadSheet("clg_frames_89.png");
+		SpriteSheet sheet = SheetLoader.createFrame("clg_frames_89.png");
 		
 		{
 			FrameRegion region = new FrameRegion();
@@ -887,7 +887,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -896,7 +896,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -905,7 +905,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -914,7 +914,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -923,7 +923,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -932,7 +932,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -943,7 +943,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		{
 			FrameRegion region = new FrameRegion();
@@ -952,7 +952,7 @@ public class FrameSheets {
 			region.points.add(new PointF(1, 0));
 			region.points.add(new PointF(1, 1));
 			region.points.add(new PointF(0, 1));
-			sheet.getRegions().add(region);
+			sheet.getItems().add(region);
 		}
 		
 		return sheet;

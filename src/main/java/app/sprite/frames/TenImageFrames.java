@@ -2,16 +2,16 @@ package app.sprite.frames;
 
 import android.graphics.PointF;
 
-public class ClgFrames {
+public class TenImageFrames {
     static SpriteSheet loadFrames100() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_100.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_100.png");
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0f,0f,0.2f,0.2f);
         frameRegion.points.add(new PointF(0f,0f));
         frameRegion.points.add(new PointF(1f,0f));
         frameRegion.points.add(new PointF(1f,1f));
         frameRegion.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion);
+        spriteSheet.getItems().add(frameRegion);
 
         FrameRegion frameRegion2 = new FrameRegion();
         frameRegion2.bounds.set(0.2f,0f,0.8f,0.2f);
@@ -19,7 +19,7 @@ public class ClgFrames {
         frameRegion2.points.add(new PointF(1f,0f));
         frameRegion2.points.add(new PointF(1f,1f));
         frameRegion2.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion2);
+        spriteSheet.getItems().add(frameRegion2);
 
         FrameRegion frameRegion3 = new FrameRegion();
         frameRegion3.bounds.set(0.8f,0f,1,0.2f);
@@ -27,7 +27,7 @@ public class ClgFrames {
         frameRegion3.points.add(new PointF(1f,0f));
         frameRegion3.points.add(new PointF(1f,1f));
         frameRegion3.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion3);
+        spriteSheet.getItems().add(frameRegion3);
 
         FrameRegion frameRegion4 = new FrameRegion();
         frameRegion4.bounds.set(0f,0.2f,0.2f,0.8f);
@@ -35,7 +35,7 @@ public class ClgFrames {
         frameRegion4.points.add(new PointF(1f,0f));
         frameRegion4.points.add(new PointF(1f,1f));
         frameRegion4.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion4);
+        spriteSheet.getItems().add(frameRegion4);
 
         FrameRegion frameRegion5 = new FrameRegion();
         frameRegion5.bounds.set(0f,0.8f,0.2f,1f);
@@ -43,7 +43,7 @@ public class ClgFrames {
         frameRegion5.points.add(new PointF(1f,0f));
         frameRegion5.points.add(new PointF(1f,1f));
         frameRegion5.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion5);
+        spriteSheet.getItems().add(frameRegion5);
 
         FrameRegion frameRegion6 = new FrameRegion();
         frameRegion6.bounds.set(0.2f,0.8f,0.8f,1f);
@@ -51,7 +51,7 @@ public class ClgFrames {
         frameRegion6.points.add(new PointF(1f,0f));
         frameRegion6.points.add(new PointF(1f,1f));
         frameRegion6.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion6);
+        spriteSheet.getItems().add(frameRegion6);
 
         FrameRegion frameRegion7 = new FrameRegion();
         frameRegion7.bounds.set(0.8f,0.8f,1f,1f);
@@ -59,7 +59,7 @@ public class ClgFrames {
         frameRegion7.points.add(new PointF(1f,0f));
         frameRegion7.points.add(new PointF(1f,1f));
         frameRegion7.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion7);
+        spriteSheet.getItems().add(frameRegion7);
 
         FrameRegion frameRegion8 = new FrameRegion();
         frameRegion8.bounds.set(0.8f,0.2f,1f,0.8f);
@@ -67,7 +67,7 @@ public class ClgFrames {
         frameRegion8.points.add(new PointF(1f,0f));
         frameRegion8.points.add(new PointF(1f,1f));
         frameRegion8.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion8);
+        spriteSheet.getItems().add(frameRegion8);
 
         FrameRegion frameRegion9 = new FrameRegion();
         frameRegion9.bounds.set(0.2f,0.2f,0.8f,0.5f);
@@ -75,7 +75,7 @@ public class ClgFrames {
         frameRegion9.points.add(new PointF(1f,0f));
         frameRegion9.points.add(new PointF(1f,1f));
         frameRegion9.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion9);
+        spriteSheet.getItems().add(frameRegion9);
 
         FrameRegion frameRegion10 = new FrameRegion();
         frameRegion10.bounds.set(0.2f,0.5f,0.8f,0.8f);
@@ -83,20 +83,20 @@ public class ClgFrames {
         frameRegion10.points.add(new PointF(1f,0f));
         frameRegion10.points.add(new PointF(1f,1f));
         frameRegion10.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion10);
+        spriteSheet.getItems().add(frameRegion10);
 
         return spriteSheet;
     }
 
     static SpriteSheet loadFrames101() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_101.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_101.png");
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0f,0f,0.25f,0.3333f);
         frameRegion.points.add(new PointF(0f,0f));
         frameRegion.points.add(new PointF(1f,0f));
         frameRegion.points.add(new PointF(1f,1f));
         frameRegion.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion);
+        spriteSheet.getItems().add(frameRegion);
 
         FrameRegion frameRegion2 = new FrameRegion();
         frameRegion2.bounds.set(0.25f,0f,0.75f,0.3333f);
@@ -104,7 +104,7 @@ public class ClgFrames {
         frameRegion2.points.add(new PointF(1f,0f));
         frameRegion2.points.add(new PointF(1f,1f));
         frameRegion2.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion2);
+        spriteSheet.getItems().add(frameRegion2);
 
         FrameRegion frameRegion3 = new FrameRegion();
         frameRegion3.bounds.set(0.75f,0f,1f,0.3333f);
@@ -112,7 +112,7 @@ public class ClgFrames {
         frameRegion3.points.add(new PointF(1f,0f));
         frameRegion3.points.add(new PointF(1f,1f));
         frameRegion3.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion3);
+        spriteSheet.getItems().add(frameRegion3);
 
         FrameRegion frameRegion4 = new FrameRegion();
         frameRegion4.bounds.set(0f,0.3333f,0.25f,0.6666f);
@@ -120,7 +120,7 @@ public class ClgFrames {
         frameRegion4.points.add(new PointF(1f,0f));
         frameRegion4.points.add(new PointF(1f,1f));
         frameRegion4.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion4);
+        spriteSheet.getItems().add(frameRegion4);
 
         FrameRegion frameRegion5 = new FrameRegion();
         frameRegion5.bounds.set(0.25f,0.3333f,0.5f,0.6666f);
@@ -128,7 +128,7 @@ public class ClgFrames {
         frameRegion5.points.add(new PointF(1f,0f));
         frameRegion5.points.add(new PointF(1f,1f));
         frameRegion5.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion5);
+        spriteSheet.getItems().add(frameRegion5);
 
         FrameRegion frameRegion6 = new FrameRegion();
         frameRegion6.bounds.set(0.5f,0.3333f,0.75f,0.6666f);
@@ -136,7 +136,7 @@ public class ClgFrames {
         frameRegion6.points.add(new PointF(1f,0f));
         frameRegion6.points.add(new PointF(1f,1f));
         frameRegion6.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion6);
+        spriteSheet.getItems().add(frameRegion6);
 
         FrameRegion frameRegion7 = new FrameRegion();
         frameRegion7.bounds.set(0.75f,0.3333f,1f,0.6666f);
@@ -144,7 +144,7 @@ public class ClgFrames {
         frameRegion7.points.add(new PointF(1f,0f));
         frameRegion7.points.add(new PointF(1f,1f));
         frameRegion7.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion7);
+        spriteSheet.getItems().add(frameRegion7);
 
         FrameRegion frameRegion8 = new FrameRegion();
         frameRegion8.bounds.set(0f,0.6666f,0.25f,1f);
@@ -152,7 +152,7 @@ public class ClgFrames {
         frameRegion8.points.add(new PointF(1f,0f));
         frameRegion8.points.add(new PointF(1f,1f));
         frameRegion8.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion8);
+        spriteSheet.getItems().add(frameRegion8);
 
         FrameRegion frameRegion9 = new FrameRegion();
         frameRegion9.bounds.set(0.25f,0.6666f,0.75f,1f);
@@ -160,7 +160,7 @@ public class ClgFrames {
         frameRegion9.points.add(new PointF(1f,0f));
         frameRegion9.points.add(new PointF(1f,1f));
         frameRegion9.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion9);
+        spriteSheet.getItems().add(frameRegion9);
 
         FrameRegion frameRegion10 = new FrameRegion();
         frameRegion10.bounds.set(0.75f,0.6666f,1f,1f);
@@ -168,20 +168,20 @@ public class ClgFrames {
         frameRegion10.points.add(new PointF(1f,0f));
         frameRegion10.points.add(new PointF(1f,1f));
         frameRegion10.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion10);
+        spriteSheet.getItems().add(frameRegion10);
 
         return spriteSheet;
     }
 
     static SpriteSheet loadFrames102() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_102.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_102.png");
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0f,0f,0.5f,0.5f);
         frameRegion.points.add(new PointF(0f,0f));
         frameRegion.points.add(new PointF(1f,0f));
         frameRegion.points.add(new PointF(1f,1f));
         frameRegion.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion);
+        spriteSheet.getItems().add(frameRegion);
 
         FrameRegion frameRegion2 = new FrameRegion();
         frameRegion2.bounds.set(0.5f,0f,1f,0.5f);
@@ -189,7 +189,7 @@ public class ClgFrames {
         frameRegion2.points.add(new PointF(1f,0f));
         frameRegion2.points.add(new PointF(1f,1f));
         frameRegion2.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion2);
+        spriteSheet.getItems().add(frameRegion2);
 
         FrameRegion frameRegion3 = new FrameRegion();
         frameRegion3.bounds.set(0f,0.5f,0.2f,0.8f);
@@ -197,7 +197,7 @@ public class ClgFrames {
         frameRegion3.points.add(new PointF(1f,0f));
         frameRegion3.points.add(new PointF(1f,1f));
         frameRegion3.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion3);
+        spriteSheet.getItems().add(frameRegion3);
 
         FrameRegion frameRegion4 = new FrameRegion();
         frameRegion4.bounds.set(0.2f,0.5f,0.5f,0.8f);
@@ -205,7 +205,7 @@ public class ClgFrames {
         frameRegion4.points.add(new PointF(1f,0f));
         frameRegion4.points.add(new PointF(1f,1f));
         frameRegion4.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion4);
+        spriteSheet.getItems().add(frameRegion4);
 
         FrameRegion frameRegion5 = new FrameRegion();
         frameRegion5.bounds.set(0.5f,0.5f,0.8f,0.8f);
@@ -213,7 +213,7 @@ public class ClgFrames {
         frameRegion5.points.add(new PointF(1f,0f));
         frameRegion5.points.add(new PointF(1f,1f));
         frameRegion5.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion5);
+        spriteSheet.getItems().add(frameRegion5);
 
         FrameRegion frameRegion6 = new FrameRegion();
         frameRegion6.bounds.set(0.8f,0.5f,1f,0.8f);
@@ -221,7 +221,7 @@ public class ClgFrames {
         frameRegion6.points.add(new PointF(1f,0f));
         frameRegion6.points.add(new PointF(1f,1f));
         frameRegion6.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion6);
+        spriteSheet.getItems().add(frameRegion6);
 
         FrameRegion frameRegion7 = new FrameRegion();
         frameRegion7.bounds.set(0f,0.8f,0.2f,1f);
@@ -229,7 +229,7 @@ public class ClgFrames {
         frameRegion7.points.add(new PointF(1f,0f));
         frameRegion7.points.add(new PointF(1f,1f));
         frameRegion7.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion7);
+        spriteSheet.getItems().add(frameRegion7);
 
         FrameRegion frameRegion8 = new FrameRegion();
         frameRegion8.bounds.set(0.2f,0.8f,0.5f,1f);
@@ -237,7 +237,7 @@ public class ClgFrames {
         frameRegion8.points.add(new PointF(1f,0f));
         frameRegion8.points.add(new PointF(1f,1f));
         frameRegion8.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion8);
+        spriteSheet.getItems().add(frameRegion8);
 
         FrameRegion frameRegion9 = new FrameRegion();
         frameRegion9.bounds.set(0.5f,0.8f,0.8f,1f);
@@ -245,7 +245,7 @@ public class ClgFrames {
         frameRegion9.points.add(new PointF(1f,0f));
         frameRegion9.points.add(new PointF(1f,1f));
         frameRegion9.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion9);
+        spriteSheet.getItems().add(frameRegion9);
 
         FrameRegion frameRegion10 = new FrameRegion();
         frameRegion10.bounds.set(0.8f,0.8f,1f,1f);
@@ -253,20 +253,20 @@ public class ClgFrames {
         frameRegion10.points.add(new PointF(1f,0f));
         frameRegion10.points.add(new PointF(1f,1f));
         frameRegion10.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion10);
+        spriteSheet.getItems().add(frameRegion10);
 
         return spriteSheet;
     }
 
     static SpriteSheet loadFrames104() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_104.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_104.png");
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0f,0f,0.5f,0.25f);
         frameRegion.points.add(new PointF(0f,0f));
         frameRegion.points.add(new PointF(1f,0f));
         frameRegion.points.add(new PointF(1f,1f));
         frameRegion.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion);
+        spriteSheet.getItems().add(frameRegion);
 
         FrameRegion frameRegion2 = new FrameRegion();
         frameRegion2.bounds.set(0.5f,0f,1f,0.25f);
@@ -274,7 +274,7 @@ public class ClgFrames {
         frameRegion2.points.add(new PointF(1f,0f));
         frameRegion2.points.add(new PointF(1f,1f));
         frameRegion2.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion2);
+        spriteSheet.getItems().add(frameRegion2);
 
         FrameRegion frameRegion3 = new FrameRegion();
         frameRegion3.bounds.set(0f,0.25f,0.2f,0.5f);
@@ -282,7 +282,7 @@ public class ClgFrames {
         frameRegion3.points.add(new PointF(1f,0f));
         frameRegion3.points.add(new PointF(1f,1f));
         frameRegion3.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion3);
+        spriteSheet.getItems().add(frameRegion3);
 
         FrameRegion frameRegion4 = new FrameRegion();
         frameRegion4.bounds.set(0.2f,0.25f,0.8f,0.5f);
@@ -290,7 +290,7 @@ public class ClgFrames {
         frameRegion4.points.add(new PointF(1f,0f));
         frameRegion4.points.add(new PointF(1f,1f));
         frameRegion4.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion4);
+        spriteSheet.getItems().add(frameRegion4);
 
         FrameRegion frameRegion5 = new FrameRegion();
         frameRegion5.bounds.set(0.8f,0.25f,1f,0.5f);
@@ -298,7 +298,7 @@ public class ClgFrames {
         frameRegion5.points.add(new PointF(1f,0f));
         frameRegion5.points.add(new PointF(1f,1f));
         frameRegion5.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion5);
+        spriteSheet.getItems().add(frameRegion5);
 
         FrameRegion frameRegion6 = new FrameRegion();
         frameRegion6.bounds.set(0f,0.5f,0.2f,0.75f);
@@ -306,7 +306,7 @@ public class ClgFrames {
         frameRegion6.points.add(new PointF(1f,0f));
         frameRegion6.points.add(new PointF(1f,1f));
         frameRegion6.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion6);
+        spriteSheet.getItems().add(frameRegion6);
 
         FrameRegion frameRegion7 = new FrameRegion();
         frameRegion7.bounds.set(0.2f,0.5f,0.8f,0.75f);
@@ -314,7 +314,7 @@ public class ClgFrames {
         frameRegion7.points.add(new PointF(1f,0f));
         frameRegion7.points.add(new PointF(1f,1f));
         frameRegion7.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion7);
+        spriteSheet.getItems().add(frameRegion7);
 
         FrameRegion frameRegion8 = new FrameRegion();
         frameRegion8.bounds.set(0.8f,0.5f,1f,0.75f);
@@ -322,7 +322,7 @@ public class ClgFrames {
         frameRegion8.points.add(new PointF(1f,0f));
         frameRegion8.points.add(new PointF(1f,1f));
         frameRegion8.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion8);
+        spriteSheet.getItems().add(frameRegion8);
 
         FrameRegion frameRegion9 = new FrameRegion();
         frameRegion9.bounds.set(0f,0.75f,0.5f,1f);
@@ -330,7 +330,7 @@ public class ClgFrames {
         frameRegion9.points.add(new PointF(1f,0f));
         frameRegion9.points.add(new PointF(1f,1f));
         frameRegion9.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion9);
+        spriteSheet.getItems().add(frameRegion9);
 
         FrameRegion frameRegion10 = new FrameRegion();
         frameRegion10.bounds.set(0.5f,0.75f,1f,1f);
@@ -338,20 +338,20 @@ public class ClgFrames {
         frameRegion10.points.add(new PointF(1f,0f));
         frameRegion10.points.add(new PointF(1f,1f));
         frameRegion10.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion10);
+        spriteSheet.getItems().add(frameRegion10);
 
         return spriteSheet;
     }
 
     static SpriteSheet loadFrames106() {
-        SpriteSheet spriteSheet = SheetLoader.loadSheet("clg_frames_106.png");
+        SpriteSheet spriteSheet = SheetLoader.createFrame("clg_frames_106.png");
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0f,0f,0.2f,0.2f);
         frameRegion.points.add(new PointF(0f,0f));
         frameRegion.points.add(new PointF(1f,0f));
         frameRegion.points.add(new PointF(1f,1f));
         frameRegion.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion);
+        spriteSheet.getItems().add(frameRegion);
 
         FrameRegion frameRegion2 = new FrameRegion();
         frameRegion2.bounds.set(0.2f,0f,1f,0.2f);
@@ -359,7 +359,7 @@ public class ClgFrames {
         frameRegion2.points.add(new PointF(1f,0f));
         frameRegion2.points.add(new PointF(1f,1f));
         frameRegion2.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion2);
+        spriteSheet.getItems().add(frameRegion2);
 
         FrameRegion frameRegion3 = new FrameRegion();
         frameRegion3.bounds.set(0f,0.2f,0.2f,0.5f);
@@ -367,7 +367,7 @@ public class ClgFrames {
         frameRegion3.points.add(new PointF(1f,0f));
         frameRegion3.points.add(new PointF(1f,1f));
         frameRegion3.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion3);
+        spriteSheet.getItems().add(frameRegion3);
 
         FrameRegion frameRegion4 = new FrameRegion();
         frameRegion4.bounds.set(0.2f,0.2f,0.6f,0.5f);
@@ -375,7 +375,7 @@ public class ClgFrames {
         frameRegion4.points.add(new PointF(1f,0f));
         frameRegion4.points.add(new PointF(1f,1f));
         frameRegion4.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion4);
+        spriteSheet.getItems().add(frameRegion4);
 
         FrameRegion frameRegion5 = new FrameRegion();
         frameRegion5.bounds.set(0.6f,0.2f,1f,0.5f);
@@ -383,7 +383,7 @@ public class ClgFrames {
         frameRegion5.points.add(new PointF(1f,0f));
         frameRegion5.points.add(new PointF(1f,1f));
         frameRegion5.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion5);
+        spriteSheet.getItems().add(frameRegion5);
 
         FrameRegion frameRegion6 = new FrameRegion();
         frameRegion6.bounds.set(0f,0.5f,0.2f,0.8f);
@@ -391,7 +391,7 @@ public class ClgFrames {
         frameRegion6.points.add(new PointF(1f,0f));
         frameRegion6.points.add(new PointF(1f,1f));
         frameRegion6.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion6);
+        spriteSheet.getItems().add(frameRegion6);
 
         FrameRegion frameRegion7 = new FrameRegion();
         frameRegion7.bounds.set(0.2f,0.5f,0.6f,0.8f);
@@ -399,7 +399,7 @@ public class ClgFrames {
         frameRegion7.points.add(new PointF(1f,0f));
         frameRegion7.points.add(new PointF(1f,1f));
         frameRegion7.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion7);
+        spriteSheet.getItems().add(frameRegion7);
 
         FrameRegion frameRegion8 = new FrameRegion();
         frameRegion8.bounds.set(0.6f,0.5f,1f,0.8f);
@@ -407,7 +407,7 @@ public class ClgFrames {
         frameRegion8.points.add(new PointF(1f,0f));
         frameRegion8.points.add(new PointF(1f,1f));
         frameRegion8.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion8);
+        spriteSheet.getItems().add(frameRegion8);
 
         FrameRegion frameRegion9 = new FrameRegion();
         frameRegion9.bounds.set(0f,0.8f,0.6f,1f);
@@ -415,7 +415,7 @@ public class ClgFrames {
         frameRegion9.points.add(new PointF(1f,0f));
         frameRegion9.points.add(new PointF(1f,1f));
         frameRegion9.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion9);
+        spriteSheet.getItems().add(frameRegion9);
 
         FrameRegion frameRegion10 = new FrameRegion();
         frameRegion10.bounds.set(0.6f,0.8f,1f,1f);
@@ -423,7 +423,7 @@ public class ClgFrames {
         frameRegion10.points.add(new PointF(1f,0f));
         frameRegion10.points.add(new PointF(1f,1f));
         frameRegion10.points.add(new PointF(0f,1f));
-        spriteSheet.getPages().add(frameRegion10);
+        spriteSheet.getItems().add(frameRegion10);
 
         return spriteSheet;
     }

@@ -10,11 +10,11 @@ import java.util.HashMap;
  * page index follows the order regions are added here. Region bounds are fractions of the whole
  * frame, and each region's points are fractions of its own bounds.
  */
-class FrameSprites {
+class TwoImageFrames {
 
     static SpriteSheet splitVerticalHalves() {
 
-        SpriteSheet sheet = SheetLoader.load("clg_frame_20.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_20.png");
 
         FrameRegion left = new FrameRegion();
         left.bounds.set(0, 0, 0.5f, 1);
@@ -23,7 +23,7 @@ class FrameSprites {
         left.points.add(new PointF(1,0));
         left.points.add(new PointF(1,1));
         left.points.add(new PointF(0,1));
-        sheet.getPages().add(left);
+        sheet.getItems().add(left);
 
         FrameRegion right = new FrameRegion();
         right.bounds.set(0.5f, 0, 1, 1);
@@ -31,14 +31,14 @@ class FrameSprites {
         right.points.add(new PointF(1,0));
         right.points.add(new PointF(1,1));
         right.points.add(new PointF(0,1));
-        sheet.getPages().add(right);
+        sheet.getItems().add(right);
 
         return sheet;
     }
 
     static SpriteSheet splitVerticalTwoThirds() {
 
-        SpriteSheet sheet = SheetLoader.load("clg_frame_210.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_210.png");
 
         FrameRegion left = new FrameRegion();
         // Both halves share the edge at 0.667f, so changing the split means changing it in both
@@ -48,7 +48,7 @@ class FrameSprites {
         left.points.add(new PointF(1,0));
         left.points.add(new PointF(1,1));
         left.points.add(new PointF(0,1));
-        sheet.getPages().add(left);
+        sheet.getItems().add(left);
 
         FrameRegion right = new FrameRegion();
         right.bounds.set(0.667f, 0, 1, 1);
@@ -56,30 +56,30 @@ class FrameSprites {
         right.points.add(new PointF(1,0));
         right.points.add(new PointF(1,1));
         right.points.add(new PointF(0,1));
-        sheet.getPages().add(right);
+        sheet.getItems().add(right);
 
         return sheet;
     }
 
     static SpriteSheet diagonalSplitCurved() {
-        SpriteSheet sheet = SheetLoader.load("clg_frame_212.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_212.png");
 
         FrameRegion topRight = new FrameRegion();
         topRight.bounds.set(0, 0, 1, 1);
-        // Only this method sets mode, and sets it to 5, together with controlPoints keyed by the
+        // Only this method sets mode, and sets it to 5, together with controls keyed by the
         // region's own point objects.
         topRight.mode = 5;
         topRight.points.add(new PointF(0,0));
         topRight.points.add(new PointF(1,0));
         topRight.points.add(new PointF(0,1));
-        topRight.controlPoints = new HashMap<>();
+        topRight.controls = new HashMap<>();
         // The keys are the exact PointF instances from points, so a lookup with an equal but
         // separate PointF finds nothing on a HashMap with mutable keys; do not mutate these points
         // after putting them.
-        topRight.controlPoints.put(topRight.points.get(0), new PointF(2, 2));
-        topRight.controlPoints.put(topRight.points.get(1), new PointF(2, 1));
-        topRight.controlPoints.put(topRight.points.get(2), new PointF(1, 2));
-        sheet.getPages().add(topRight);
+        topRight.controls.put(topRight.points.get(0), new PointF(2, 2));
+        topRight.controls.put(topRight.points.get(1), new PointF(2, 1));
+        topRight.controls.put(topRight.points.get(2), new PointF(1, 2));
+        sheet.getItems().add(topRight);
 
         FrameRegion bottomLeft = new FrameRegion();
         bottomLeft.mode = 5;
@@ -89,19 +89,19 @@ class FrameSprites {
         bottomLeft.points.add(new PointF(0,1));
         bottomLeft.points.add(new PointF(1,0));
         bottomLeft.points.add(new PointF(1,1));
-        bottomLeft.controlPoints = new HashMap<>();
-        bottomLeft.controlPoints = new HashMap<>();
-        bottomLeft.controlPoints.put(bottomLeft.points.get(0), new PointF(2, 1));
-        bottomLeft.controlPoints.put(bottomLeft.points.get(1), new PointF(1, 2));
-        bottomLeft.controlPoints.put(bottomLeft.points.get(2), new PointF(2, 2));
-        sheet.getPages().add(bottomLeft);
+        bottomLeft.controls = new HashMap<>();
+        bottomLeft.controls = new HashMap<>();
+        bottomLeft.controls.put(bottomLeft.points.get(0), new PointF(2, 1));
+        bottomLeft.controls.put(bottomLeft.points.get(1), new PointF(1, 2));
+        bottomLeft.controls.put(bottomLeft.points.get(2), new PointF(2, 2));
+        sheet.getItems().add(bottomLeft);
 
         return sheet;
     }
 
     static SpriteSheet splitHorizontalThirds() {
 
-        SpriteSheet sheet = SheetLoader.load("clg_frame_22.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_22.png");
 
         FrameRegion top = new FrameRegion();
         top.bounds.set(0, 0, 1, 0.333f);
@@ -109,7 +109,7 @@ class FrameSprites {
         top.points.add(new PointF(1,0));
         top.points.add(new PointF(1,1));
         top.points.add(new PointF(0,1));
-        sheet.getPages().add(top);
+        sheet.getItems().add(top);
 
         FrameRegion bottom = new FrameRegion();
         bottom.bounds.set(0, 0.333f, 1, 1);
@@ -117,13 +117,13 @@ class FrameSprites {
         bottom.points.add(new PointF(1,0));
         bottom.points.add(new PointF(1,1));
         bottom.points.add(new PointF(0,1));
-        sheet.getPages().add(bottom);
+        sheet.getItems().add(bottom);
 
         return sheet;
     }
 
     static SpriteSheet splitSlantedBands() {
-        SpriteSheet sheet = SheetLoader.load("clg_frame_23.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_23.png");
 
         FrameRegion topBandLeft = new FrameRegion();
         // The bands overlap between 0.333f and 0.667f; the slanted edge runs inside that overlap.
@@ -134,7 +134,7 @@ class FrameSprites {
         topBandLeft.points.add(new PointF(1,0));
         topBandLeft.points.add(new PointF(1,0.5f));
         topBandLeft.points.add(new PointF(0,1));
-        sheet.getPages().add(topBandLeft);
+        sheet.getItems().add(topBandLeft);
 
         FrameRegion middleBandLeft = new FrameRegion();
         middleBandLeft.bounds.set(0, 0.333f, 1, 1f);
@@ -142,13 +142,13 @@ class FrameSprites {
         middleBandLeft.points.add(new PointF(1,0));
         middleBandLeft.points.add(new PointF(1,1));
         middleBandLeft.points.add(new PointF(0,1));
-        sheet.getPages().add(middleBandLeft);
+        sheet.getItems().add(middleBandLeft);
 
         return sheet;
     }
 
     static SpriteSheet zigzagBands() {
-        SpriteSheet sheet = SheetLoader.load("clg_frame_24.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_24.png");
 
         FrameRegion top = new FrameRegion();
         // 0.5714f and 0.4286f overlap by about 1/7 of the height, which is the zigzag depth. The
@@ -164,7 +164,7 @@ class FrameSprites {
         top.points.add(new PointF(0.3333f,1f));
         top.points.add(new PointF(0.1666f,0.75f));
         top.points.add(new PointF(0f,1f));
-        sheet.getPages().add(top);
+        sheet.getItems().add(top);
 
         FrameRegion bottom = new FrameRegion();
         bottom.bounds.set(0, 0.4286f, 1, 1f);
@@ -177,13 +177,13 @@ class FrameSprites {
         bottom.points.add(new PointF(1f,0.25f));
         bottom.points.add(new PointF(1f,1f));
         bottom.points.add(new PointF(0f,1f));
-        sheet.getPages().add(bottom);
+        sheet.getItems().add(bottom);
 
         return sheet;
     }
 
     static SpriteSheet insetSquareOverlay() {
-        SpriteSheet sheet = SheetLoader.load("clg_frame_27.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_27.png");
 
         FrameRegion background = new FrameRegion();
         background.bounds.set(0, 0, 1, 1);
@@ -198,7 +198,7 @@ class FrameSprites {
         background.insetPoints.add(new PointF(0.9f,0.6f));
         background.insetPoints.add(new PointF(0.9f,0.9f));
         background.insetPoints.add(new PointF(0.6f,0.9f));
-        sheet.getPages().add(background);
+        sheet.getItems().add(background);
 
         FrameRegion foregroundTopLeft = new FrameRegion();
         foregroundTopLeft.bounds.set(0.6f, 0.6f, 0.9f, 0.9f);
@@ -206,13 +206,13 @@ class FrameSprites {
         foregroundTopLeft.points.add(new PointF(1f,0f));
         foregroundTopLeft.points.add(new PointF(1f,1f));
         foregroundTopLeft.points.add(new PointF(0f,1f));
-        sheet.getPages().add(foregroundTopLeft );
+        sheet.getItems().add(foregroundTopLeft );
 
         return sheet;
     }
 
     static SpriteSheet slantedVerticalSplit() {
-        SpriteSheet sheet = SheetLoader.load("clg_frame_29.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frame_29.png");
 
         FrameRegion left = new FrameRegion();
         // The bounds overlap between 0.3333f and 0.6667f. The slanted edge, from x 0.5 at top to 1
@@ -223,7 +223,7 @@ class FrameSprites {
         left.points.add(new PointF(0.5f,0));
         left.points.add(new PointF(1,1));
         left.points.add(new PointF(0,1));
-        sheet.getPages().add(left);
+        sheet.getItems().add(left);
 
         FrameRegion right = new FrameRegion();
         right.bounds.set(0.3333f, 0, 1, 1);
@@ -231,7 +231,7 @@ class FrameSprites {
         right.points.add(new PointF(1,0));
         right.points.add(new PointF(1,1));
         right.points.add(new PointF(0.5f,1));
-        sheet.getPages().add(right);
+        sheet.getItems().add(right);
 
         return sheet;
     }

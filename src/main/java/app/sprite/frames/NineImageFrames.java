@@ -4,14 +4,14 @@ import android.graphics.PointF;
 
 import java.util.HashMap;
 
-public class FrameTemplates {
+public class NineImageFrames {
     /**
      * Builds the nine-region sheet for "collage_9_11.png". Every region sets mode 5 and a controls
      * entry for each corner. Neighbouring regions share slanted edges, so corner values are paired
      * across regions and must be edited together.
      */
     static SpriteSheet createCollage911() {
-        SpriteSheet sheetDefinition = SheetLoader.load("collage_9_11.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("collage_9_11.png");
         FrameRegion r1 = new FrameRegion();
         r1.mode = 5;
         // Point coordinates are fractions of this region's bounds. For example, x 0.7519 lies at
@@ -32,7 +32,7 @@ public class FrameTemplates {
         r1.controls.put(r1.points.get(3), new PointF(1, 2));
         // Frames are appended in creation order, so a region's list position follows the order of
         // these blocks.
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
         FrameRegion r2 = new FrameRegion();
         r2.mode = 5;
         r2.bounds.set(0.2000f, 0.0f, 0.8f, 0.3333f);
@@ -48,7 +48,7 @@ public class FrameTemplates {
         r2.controls.put(r2.points.get(1), new PointF(2, 1));
         r2.controls.put(r2.points.get(2), new PointF(1, 1));
         r2.controls.put(r2.points.get(3), new PointF(1, 1));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
         FrameRegion r3 = new FrameRegion();
         r3.mode = 5;
         r3.bounds.set(0.7334f, 0.0f, 1.0f, 0.3333f);
@@ -63,7 +63,7 @@ public class FrameTemplates {
         r3.controls.put(r3.points.get(1), new PointF(2, 2));
         r3.controls.put(r3.points.get(2), new PointF(2, 1));
         r3.controls.put(r3.points.get(3), new PointF(1, 1));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.mode = 5;
@@ -79,7 +79,7 @@ public class FrameTemplates {
         r4.controls.put(r4.points.get(1), new PointF(1, 1));
         r4.controls.put(r4.points.get(2), new PointF(1, 1));
         r4.controls.put(r4.points.get(3), new PointF(1, 2));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
         FrameRegion r5 = new FrameRegion();
         r5.mode = 5;
         r5.bounds.set(0.2666f, 0.3333f, 0.7334f, 0.6666f);
@@ -94,7 +94,7 @@ public class FrameTemplates {
         r5.controls.put(r5.points.get(1), new PointF(1, 1));
         r5.controls.put(r5.points.get(2), new PointF(1, 1));
         r5.controls.put(r5.points.get(3), new PointF(1, 1));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
         FrameRegion r6 = new FrameRegion();
         r6.mode = 5;
         r6.bounds.set(0.6666f, 0.3333f, 1.0f, 0.6666f);
@@ -108,7 +108,7 @@ public class FrameTemplates {
         r6.controls.put(r6.points.get(1), new PointF(1, 2));
         r6.controls.put(r6.points.get(2), new PointF(2, 1));
         r6.controls.put(r6.points.get(3), new PointF(1, 1));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
         FrameRegion r7 = new FrameRegion();
         r7.mode = 5;
         r7.bounds.set(0.0f, 0.6666f, 0.4f, 1.0f);
@@ -123,7 +123,7 @@ public class FrameTemplates {
         r7.controls.put(r7.points.get(1), new PointF(1, 1));
         r7.controls.put(r7.points.get(2), new PointF(1, 2));
         r7.controls.put(r7.points.get(3), new PointF(2, 2));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
         FrameRegion r8 = new FrameRegion();
         r8.mode = 5;
         r8.bounds.set(0.3333f, 0.6666f, 0.6666f, 1.0f);
@@ -138,7 +138,7 @@ public class FrameTemplates {
         r8.controls.put(r8.points.get(1), new PointF(1, 1));
         r8.controls.put(r8.points.get(2), new PointF(1, 2));
         r8.controls.put(r8.points.get(3), new PointF(2, 1));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
 
         FrameRegion r9 = new FrameRegion();
         r9.mode = 5;
@@ -153,7 +153,7 @@ public class FrameTemplates {
         r9.controls.put(r9.points.get(1), new PointF(1, 2));
         r9.controls.put(r9.points.get(2), new PointF(2, 2));
         r9.controls.put(r9.points.get(3), new PointF(2, 1));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 
@@ -163,28 +163,28 @@ public class FrameTemplates {
      * controls set.
      */
     static SpriteSheet createFrames90() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_90.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_90.png");
         FrameRegion r1 = new FrameRegion();
         r1.bounds.set(0.0f, 0.0f, 0.25f, 0.25f);
         r1.points.add(new PointF(0.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 1.0f));
         r1.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
         FrameRegion r2 = new FrameRegion();
         r2.bounds.set(0.25f, 0.0f, 0.75f, 0.25f);
         r2.points.add(new PointF(0.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 1.0f));
         r2.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
         FrameRegion r3 = new FrameRegion();
         r3.bounds.set(0.75f, 0.0f, 1.0f, 0.25f);
         r3.points.add(new PointF(0.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 1.0f));
         r3.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.bounds.set(0.0f, 0.25f, 0.25f, 0.75f);
@@ -192,21 +192,21 @@ public class FrameTemplates {
         r4.points.add(new PointF(1.0f, 0.0f));
         r4.points.add(new PointF(1.0f, 1.0f));
         r4.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
         FrameRegion r5 = new FrameRegion();
         r5.bounds.set(0.25f, 0.25f, 0.75f, 0.75f);
         r5.points.add(new PointF(0.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 1.0f));
         r5.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
         FrameRegion r6 = new FrameRegion();
         r6.bounds.set(0.75f, 0.25f, 1.0f, 0.75f);
         r6.points.add(new PointF(0.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 1.0f));
         r6.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.bounds.set(0.0f, 0.75f, 0.25f, 1.0f);
@@ -214,21 +214,21 @@ public class FrameTemplates {
         r7.points.add(new PointF(1.0f, 0.0f));
         r7.points.add(new PointF(1.0f, 1.0f));
         r7.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
         FrameRegion r8 = new FrameRegion();
         r8.bounds.set(0.25f, 0.75f, 0.75f, 1.0f);
         r8.points.add(new PointF(0.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 1.0f));
         r8.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
         FrameRegion r9 = new FrameRegion();
         r9.bounds.set(0.75f, 0.75f, 1.0f, 1.0f);
         r9.points.add(new PointF(0.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 1.0f));
         r9.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 
@@ -237,28 +237,28 @@ public class FrameTemplates {
      * bounds share exactly the same rounded value and leave no gap.
      */
     static SpriteSheet createFrames91() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_91.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_91.png");
         FrameRegion r1 = new FrameRegion();
         r1.bounds.set(0.0f, 0.0f, 0.3333f, 0.3333f);
         r1.points.add(new PointF(0.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 1.0f));
         r1.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
         FrameRegion r2 = new FrameRegion();
         r2.bounds.set(0.3333f, 0.0f, 0.6666f, 0.3333f);
         r2.points.add(new PointF(0.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 1.0f));
         r2.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
         FrameRegion r3 = new FrameRegion();
         r3.bounds.set(0.6666f, 0.0f, 1.0f, 0.3333f);
         r3.points.add(new PointF(0.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 1.0f));
         r3.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.bounds.set(0.0f, 0.3333f, 0.3333f, 0.6666f);
@@ -266,21 +266,21 @@ public class FrameTemplates {
         r4.points.add(new PointF(1.0f, 0.0f));
         r4.points.add(new PointF(1.0f, 1.0f));
         r4.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
         FrameRegion r5 = new FrameRegion();
         r5.bounds.set(0.3333f, 0.3333f, 0.6666f, 0.6666f);
         r5.points.add(new PointF(0.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 1.0f));
         r5.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
         FrameRegion r6 = new FrameRegion();
         r6.bounds.set(0.6666f, 0.3333f, 1.0f, 0.6666f);
         r6.points.add(new PointF(0.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 1.0f));
         r6.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f);
@@ -288,21 +288,21 @@ public class FrameTemplates {
         r7.points.add(new PointF(1.0f, 0.0f));
         r7.points.add(new PointF(1.0f, 1.0f));
         r7.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
         FrameRegion r8 = new FrameRegion();
         r8.bounds.set(0.3333f, 0.6666f, 0.6666f, 1.0f);
         r8.points.add(new PointF(0.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 1.0f));
         r8.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
         FrameRegion r9 = new FrameRegion();
         r9.bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f);
         r9.points.add(new PointF(0.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 1.0f));
         r9.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 
@@ -312,28 +312,28 @@ public class FrameTemplates {
      * column, bottom row, right column, then top row, not in reading order.
      */
     static SpriteSheet createFrames93() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_93.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_93.png");
         FrameRegion r1 = new FrameRegion();
         r1.bounds.set(0.0f, 0.0f, 0.2f, 0.4f);
         r1.points.add(new PointF(0.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 1.0f));
         r1.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
         FrameRegion r2 = new FrameRegion();
         r2.bounds.set(0.0f, 0.4f, 0.2f, 0.8f);
         r2.points.add(new PointF(0.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 1.0f));
         r2.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
         FrameRegion r3 = new FrameRegion();
         r3.bounds.set(0.0f, 0.8f, 0.4f, 1.0f);
         r3.points.add(new PointF(0.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 1.0f));
         r3.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.bounds.set(0.4f, 0.8f, 0.8f, 1.0f);
@@ -341,21 +341,21 @@ public class FrameTemplates {
         r4.points.add(new PointF(1.0f, 0.0f));
         r4.points.add(new PointF(1.0f, 1.0f));
         r4.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
         FrameRegion r5 = new FrameRegion();
         r5.bounds.set(0.8f, 0.6f, 1.0f, 1.0f);
         r5.points.add(new PointF(0.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 1.0f));
         r5.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
         FrameRegion r6 = new FrameRegion();
         r6.bounds.set(0.8f, 0.2f, 1.0f, 0.6f);
         r6.points.add(new PointF(0.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 1.0f));
         r6.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.bounds.set(0.2f, 0.0f, 0.6f, 0.2f);
@@ -363,21 +363,21 @@ public class FrameTemplates {
         r7.points.add(new PointF(1.0f, 0.0f));
         r7.points.add(new PointF(1.0f, 1.0f));
         r7.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
         FrameRegion r8 = new FrameRegion();
         r8.bounds.set(0.6f, 0.0f, 1.0f, 0.2f);
         r8.points.add(new PointF(0.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 1.0f));
         r8.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
         FrameRegion r9 = new FrameRegion();
         r9.bounds.set(0.2f, 0.2f, 0.8f, 0.8f);
         r9.points.add(new PointF(0.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 1.0f));
         r9.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 
@@ -387,7 +387,7 @@ public class FrameTemplates {
      * points and five controls entries.
      */
     static SpriteSheet createFrames910() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_910.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_910.png");
         FrameRegion r1 = new FrameRegion();
         r1.mode = 5;
         r1.bounds.set(0.0f, 0.0f, 0.39645f, 0.39645f);
@@ -405,7 +405,7 @@ public class FrameTemplates {
         r1.controls.put(r1.points.get(2),new PointF(1,1));
         r1.controls.put(r1.points.get(3),new PointF(1,1));
         r1.controls.put(r1.points.get(4),new PointF(1,2));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
 
         FrameRegion r2 = new FrameRegion();
         r2.mode = 5;
@@ -422,7 +422,7 @@ public class FrameTemplates {
         r2.controls.put(r2.points.get(1),new PointF(2,1));
         r2.controls.put(r2.points.get(2),new PointF(1,1));
         r2.controls.put(r2.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
 
         FrameRegion r3 = new FrameRegion();
         r3.mode = 5;
@@ -438,7 +438,7 @@ public class FrameTemplates {
         r3.controls.put(r3.points.get(2),new PointF(2,1));
         r3.controls.put(r3.points.get(3),new PointF(1,1));
         r3.controls.put(r3.points.get(4),new PointF(1,1));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.mode = 5;
@@ -454,7 +454,7 @@ public class FrameTemplates {
         r4.controls.put(r4.points.get(1),new PointF(2,1));
         r4.controls.put(r4.points.get(2),new PointF(1,1));
         r4.controls.put(r4.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
 
         FrameRegion r5 = new FrameRegion();
         r5.mode = 5;
@@ -472,7 +472,7 @@ public class FrameTemplates {
         r5.controls.put(r5.points.get(2),new PointF(1,1));
         r5.controls.put(r5.points.get(3),new PointF(1,1));
         r5.controls.put(r5.points.get(4),new PointF(1,2));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
 
         FrameRegion r6 = new FrameRegion();
         r6.mode = 5;
@@ -487,7 +487,7 @@ public class FrameTemplates {
         r6.controls.put(r6.points.get(1),new PointF(2,1));
         r6.controls.put(r6.points.get(2),new PointF(1,1));
         r6.controls.put(r6.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.mode = 5;
@@ -504,7 +504,7 @@ public class FrameTemplates {
         r7.controls.put(r7.points.get(2),new PointF(1,2));
         r7.controls.put(r7.points.get(3),new PointF(2,2));
         r7.controls.put(r7.points.get(4),new PointF(2,1));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
 
         FrameRegion r8 = new FrameRegion();
         r8.mode = 5;
@@ -519,7 +519,7 @@ public class FrameTemplates {
         r8.controls.put(r8.points.get(1),new PointF(1,1));
         r8.controls.put(r8.points.get(2),new PointF(1,1));
         r8.controls.put(r8.points.get(3),new PointF(1,2));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
 
         FrameRegion r9 = new FrameRegion();
         r9.mode = 5;
@@ -544,7 +544,7 @@ public class FrameTemplates {
         r9.controls.put(r9.points.get(5),new PointF(1,1));
         r9.controls.put(r9.points.get(6),new PointF(1,1));
         r9.controls.put(r9.points.get(7),new PointF(1,1));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
 
         return sheetDefinition;
     }
@@ -556,28 +556,28 @@ public class FrameTemplates {
      * of the width, and r8 and r9 split the last third vertically at 0.75.
      */
     static SpriteSheet createFrames95() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_95.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_95.png");
         FrameRegion r1 = new FrameRegion();
         r1.bounds.set(0.0f, 0.0f, 0.3333f, 0.25f);
         r1.points.add(new PointF(0.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 1.0f));
         r1.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
         FrameRegion r2 = new FrameRegion();
         r2.bounds.set(0.3333f, 0.0f, 0.6666f, 0.25f);
         r2.points.add(new PointF(0.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 1.0f));
         r2.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
         FrameRegion r3 = new FrameRegion();
         r3.bounds.set(0.6666f, 0.0f, 1.0f, 0.25f);
         r3.points.add(new PointF(0.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 1.0f));
         r3.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.bounds.set(0.0f, 0.25f, 0.3333f, 0.5f);
@@ -585,21 +585,21 @@ public class FrameTemplates {
         r4.points.add(new PointF(1.0f, 0.0f));
         r4.points.add(new PointF(1.0f, 1.0f));
         r4.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
         FrameRegion r5 = new FrameRegion();
         r5.bounds.set(0.3333f, 0.25f, 0.6666f, 0.5f);
         r5.points.add(new PointF(0.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 1.0f));
         r5.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
         FrameRegion r6 = new FrameRegion();
         r6.bounds.set(0.6666f, 0.25f, 1.0f, 0.5f);
         r6.points.add(new PointF(0.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 1.0f));
         r6.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.bounds.set(0.0f, 0.5f, 0.6666f, 1.0f);
@@ -607,21 +607,21 @@ public class FrameTemplates {
         r7.points.add(new PointF(1.0f, 0.0f));
         r7.points.add(new PointF(1.0f, 1.0f));
         r7.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
         FrameRegion r8 = new FrameRegion();
         r8.bounds.set(0.6666f, 0.5f, 1.0f, 0.75f);
         r8.points.add(new PointF(0.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 1.0f));
         r8.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
         FrameRegion r9 = new FrameRegion();
         r9.bounds.set(0.6666f, 0.75f, 1.0f, 1.0f);
         r9.points.add(new PointF(0.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 1.0f));
         r9.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 
@@ -630,35 +630,35 @@ public class FrameTemplates {
      * the full width.
      */
     static SpriteSheet createFrames97() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_97.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_97.png");
         FrameRegion r1 = new FrameRegion();
         r1.bounds.set(0.0f, 0.0f, 0.25f, 0.3333f);
         r1.points.add(new PointF(0.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 0.0f));
         r1.points.add(new PointF(1.0f, 1.0f));
         r1.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
         FrameRegion r2 = new FrameRegion();
         r2.bounds.set(0.25f, 0.0f, 0.5f, 0.3333f);
         r2.points.add(new PointF(0.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 0.0f));
         r2.points.add(new PointF(1.0f, 1.0f));
         r2.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
         FrameRegion r3 = new FrameRegion();
         r3.bounds.set(0.5f, 0.0f, 0.75f, 0.3333f);
         r3.points.add(new PointF(0.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 0.0f));
         r3.points.add(new PointF(1.0f, 1.0f));
         r3.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
         FrameRegion r4 = new FrameRegion();
         r4.bounds.set(0.75f, 0.0f, 1.0f, 0.3333f);
         r4.points.add(new PointF(0.0f, 0.0f));
         r4.points.add(new PointF(1.0f, 0.0f));
         r4.points.add(new PointF(1.0f, 1.0f));
         r4.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
 
         FrameRegion r5 = new FrameRegion();
         r5.bounds.set(0.0f, 0.3333f, 0.5f, 0.6666f);
@@ -666,14 +666,14 @@ public class FrameTemplates {
         r5.points.add(new PointF(1.0f, 0.0f));
         r5.points.add(new PointF(1.0f, 1.0f));
         r5.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
         FrameRegion r6 = new FrameRegion();
         r6.bounds.set(0.5f, 0.3333f, 1.0f, 0.6666f);
         r6.points.add(new PointF(0.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 0.0f));
         r6.points.add(new PointF(1.0f, 1.0f));
         r6.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.bounds.set(0.0f, 0.6666f, 0.3333f, 1.0f);
@@ -681,21 +681,21 @@ public class FrameTemplates {
         r7.points.add(new PointF(1.0f, 0.0f));
         r7.points.add(new PointF(1.0f, 1.0f));
         r7.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
         FrameRegion r8 = new FrameRegion();
         r8.bounds.set(0.3333f, 0.6666f, 0.6666f, 1.0f);
         r8.points.add(new PointF(0.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 0.0f));
         r8.points.add(new PointF(1.0f, 1.0f));
         r8.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
         FrameRegion r9 = new FrameRegion();
         r9.bounds.set(0.6666f, 0.6666f, 1.0f, 1.0f);
         r9.points.add(new PointF(0.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 0.0f));
         r9.points.add(new PointF(1.0f, 1.0f));
         r9.points.add(new PointF(0.0f, 1.0f));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 
@@ -705,7 +705,7 @@ public class FrameTemplates {
      * (0..0.5 by 0..0.3) share a corner square, and their polygons split it along a diagonal.
      */
     static SpriteSheet createFrames99() {
-        SpriteSheet sheetDefinition = SheetLoader.load("clg_frames_99.png");
+        SpriteSheet sheetDefinition = SheetLoader.createFrame("clg_frames_99.png");
         FrameRegion r1 = new FrameRegion();
         r1.mode = 5;
         r1.bounds.set(0.0f, 0.0f, 0.3f, 0.5f);
@@ -720,7 +720,7 @@ public class FrameTemplates {
         r1.controls.put(r1.points.get(1),new PointF(1,1));
         r1.controls.put(r1.points.get(2),new PointF(1,1));
         r1.controls.put(r1.points.get(3),new PointF(1,2));
-        sheetDefinition.getFrames().add(r1);
+        sheetDefinition.getItems().add(r1);
 
         FrameRegion r2 = new FrameRegion();
         r2.mode = 5;
@@ -734,7 +734,7 @@ public class FrameTemplates {
         r2.controls.put(r2.points.get(1),new PointF(2,1));
         r2.controls.put(r2.points.get(2),new PointF(1,1));
         r2.controls.put(r2.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r2);
+        sheetDefinition.getItems().add(r2);
 
         FrameRegion r3 = new FrameRegion();
         r3.mode = 5;
@@ -749,7 +749,7 @@ public class FrameTemplates {
         r3.controls.put(r3.points.get(1),new PointF(2,1));
         r3.controls.put(r3.points.get(2),new PointF(1,1));
         r3.controls.put(r3.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r3);
+        sheetDefinition.getItems().add(r3);
 
         FrameRegion r4 = new FrameRegion();
         r4.mode = 5;
@@ -764,7 +764,7 @@ public class FrameTemplates {
         r4.controls.put(r4.points.get(1),new PointF(1,2));
         r4.controls.put(r4.points.get(2),new PointF(2,1));
         r4.controls.put(r4.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r4);
+        sheetDefinition.getItems().add(r4);
 
         FrameRegion r5 = new FrameRegion();
         r5.mode = 5;
@@ -780,7 +780,7 @@ public class FrameTemplates {
         r5.controls.put(r5.points.get(1),new PointF(1,2));
         r5.controls.put(r5.points.get(2),new PointF(2,1));
         r5.controls.put(r5.points.get(3),new PointF(1,1));
-        sheetDefinition.getFrames().add(r5);
+        sheetDefinition.getItems().add(r5);
 
         FrameRegion r6 = new FrameRegion();
         r6.mode = 5;
@@ -794,7 +794,7 @@ public class FrameTemplates {
         r6.controls.put(r6.points.get(1),new PointF(1,1));
         r6.controls.put(r6.points.get(2),new PointF(1,2));
         r6.controls.put(r6.points.get(3),new PointF(2,1));
-        sheetDefinition.getFrames().add(r6);
+        sheetDefinition.getItems().add(r6);
 
         FrameRegion r7 = new FrameRegion();
         r7.mode = 5;
@@ -810,7 +810,7 @@ public class FrameTemplates {
         r7.controls.put(r7.points.get(1),new PointF(1,1));
         r7.controls.put(r7.points.get(2),new PointF(1,2));
         r7.controls.put(r7.points.get(3),new PointF(2,1));
-        sheetDefinition.getFrames().add(r7);
+        sheetDefinition.getItems().add(r7);
 
         FrameRegion r8 = new FrameRegion();
         r8.mode = 5;
@@ -824,7 +824,7 @@ public class FrameTemplates {
         r8.controls.put(r8.points.get(1),new PointF(1,1));
         r8.controls.put(r8.points.get(2),new PointF(1,1));
         r8.controls.put(r8.points.get(3),new PointF(1,2));
-        sheetDefinition.getFrames().add(r8);
+        sheetDefinition.getItems().add(r8);
 
         // The centre square has no mode or controls, unlike the eight pinwheel regions around it.
         // Its bounds 0.3..0.7 are exactly the corners that the other regions' inner points map to.
@@ -834,7 +834,7 @@ public class FrameTemplates {
         r9.points.add(new PointF( 1f, 0f));
         r9.points.add(new PointF( 1f, 1f));
         r9.points.add(new PointF( 0f, 1f));
-        sheetDefinition.getFrames().add(r9);
+        sheetDefinition.getItems().add(r9);
         return sheetDefinition;
     }
 }

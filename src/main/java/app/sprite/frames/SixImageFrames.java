@@ -9,7 +9,7 @@ import java.util.HashMap;
  * to its page list. Regions are appended in order, so a region's index in the page list is its
  * position in the builder.
  */
-public class FrameFactory {
+public class SixImageFrames {
 
 
 
@@ -18,7 +18,7 @@ public class FrameFactory {
      * image, so 0.3333f stands for one third of the width or height.
      */
     static SpriteSheet buildFrames60() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_60.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_60.png");
 //  0,0, 1/3,2/3 - up left
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0,0.3333f,0.6667f);
@@ -29,7 +29,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 0,2/3 , 1/3,1 - down left
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0, 0.6667f, 0.3333f, 1);
@@ -37,7 +37,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 1/3,0 , 1,1/3 - up right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f, 0, 1, 0.3333f);
@@ -45,7 +45,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 //  1/3,1/3 , 1,2/3 - mid right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f, 0.3333f, 1, 0.6667f);
@@ -53,7 +53,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 1/3,2/3 , 2/3,1 - mid
         frameRegion =  new FrameRegion();
         frameRegion.bounds.set(0.3333f, 0.6666f, 0.6667f, 1);
@@ -61,7 +61,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 2/3 ,2/3 , 1,1 - down right
         frameRegion =  new FrameRegion();
         frameRegion.bounds.set(0.6666f, 0.6666f, 1, 1);
@@ -69,7 +69,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
@@ -78,7 +78,7 @@ public class FrameFactory {
      * each half the image wide.
      */
     static SpriteSheet buildFrames61() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_61.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_61.png");
 // 0,0 , 1/3,1/3 - up left
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0,0.3333f,0.3333f);
@@ -86,7 +86,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 1/3,0 , 1,1/3 - up right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f,0,1,0.3333f);
@@ -94,7 +94,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 0,1/3 , 1/2,2/3 - mid left
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0.3333f,1/2f,0.6666f);
@@ -102,7 +102,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 1/2, 1/3 , 1,2/3 -mid right
         frameRegion =
                 new FrameRegion();
@@ -111,7 +111,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 0, 2/3 , 2/3, 1 - down left
         frameRegion =
                 new FrameRegion();
@@ -120,7 +120,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // 2/3, 2/3 , 1, 1
         frameRegion =
                 new FrameRegion();
@@ -129,7 +129,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
@@ -138,7 +138,7 @@ public class FrameFactory {
      * 1/5 to 7/10 and is split into thirds. The bottom band is split in halves.
      */
     static SpriteSheet buildFrames612() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_612.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_612.png");
         // region 1 - 0, 0, 1, 1/5
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0,1,1/5f);
@@ -146,7 +146,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 2 - 0, 1/5, 1/3, 7/10
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,1/5f,0.3333f,7/10f);
@@ -154,7 +154,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 3 - 1/3, 1/5, 2/3, 7/10
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f,1/5f,0.6666f,7/10f);
@@ -162,7 +162,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         //region 4 - 2/3, 1/5, 1, 7/10
         frameRegion =
                 new FrameRegion();
@@ -171,7 +171,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         //region 5 - 0, 7/10, 1/2, 1
         frameRegion =
                 new FrameRegion();
@@ -180,7 +180,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         //region 6 - 1/2, 7/10, 1, 1
         frameRegion =
                 new FrameRegion();
@@ -189,7 +189,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
@@ -199,12 +199,12 @@ public class FrameFactory {
      * region's bounds, not of the image.
      */
     static SpriteSheet buildFrames613() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_613.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_613.png");
         // region 1 - 0, 0, 0.5, 0.5
         FrameRegion frameRegion = new FrameRegion();
-        // Every polygon region in this class sets shape to 5. The rectangle-only builders leave
-        // shape at its default.
-        frameRegion.shape = 5;
+        // Every polygon region in this class sets mode to 5. The rectangle-only builders leave
+        // mode at its default.
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0,0,.5f,.5f);
 
@@ -213,19 +213,19 @@ public class FrameFactory {
         // This region is a triangle: top-left, top-right, then bottom-left of its box.
         frameRegion.points.add(new PointF(0,1));
 
-        // The offsets map is keyed by the same PointF objects held in points. PointF compares and
+        // The controls map is keyed by the same PointF objects held in points. PointF compares and
         // hashes by its x and y values. Two points with equal coordinates would therefore share
         // one entry, and changing a point after it is put here would break the lookup. Each region
         // builds its own map.
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(2,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,2));
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(2,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,2));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 2 - 0.5, 0.5, 1, 1
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.5f,0.5f, 1, 1);
         // point map is in region space
@@ -233,15 +233,15 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1,1)); // lower right
         frameRegion.points.add(new PointF(0,1)); // lower left
 
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,2));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(2,1));
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,2));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(2,1));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 3 - 0.35,0, 1, 0.4   =>    right
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.35f,0f, 1, 0.4f);
         // point map is in region space/ normalized region.
@@ -254,16 +254,16 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(0.3846f,1)); // lower
         frameRegion.points.add(new PointF(0,0.375f)); // left
 
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,1));
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,1));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 4 - 0, 0.15, 0.6, 1
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.0f,.15f, .6f, 1);
         // point map is in region space/ normalized region.
@@ -271,17 +271,17 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1,0.2941f));
         frameRegion.points.add(new PointF(0,1)); // lower left
         frameRegion.points.add(new PointF(0,0.4118f));
-        frameRegion.offsets = new HashMap<>();
+        frameRegion.controls = new HashMap<>();
 
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(2,1));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 5 - 0, 0.6, 0.65, 1
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0,.6f, .65f, 1.0f);
         // point map is in region space/ normalized region.
@@ -290,18 +290,18 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(0.7692f,1));
         frameRegion.points.add(new PointF(0,1)); // lower left
 
-        frameRegion.offsets = new HashMap<>();
+        frameRegion.controls = new HashMap<>();
 
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(2,1));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 
         // region 6 - 0.4, 0, 1, 0.85
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.4f,0.0f, 1f, 0.85f);
         // point map is in region space/ normalized region.
@@ -309,24 +309,24 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1,0.5882f));
         frameRegion.points.add(new PointF(0.4166f,1));
         frameRegion.points.add(new PointF(0,0.7059f));
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,1));
-        sheet.getPages().add(frameRegion);
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,1));
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
     /**
      * A second polygon layout. As in buildFrames613, the points are fractions of each region's
-     * bounds, and offsets are keyed by the PointF objects in points.
+     * bounds, and controls are keyed by the PointF objects in points.
      */
     static SpriteSheet buildFrames614() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_614.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_614.png");
         // region 1 - 0, 0, 0.4, 0.6
         FrameRegion frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0,0, 0.4f, 0.6f);
         // point map is in region space/ normalized region.
@@ -338,19 +338,19 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(0.625f,1)); // mid "bottom"
 
         frameRegion.points.add(new PointF(0,1)); // lower left
-        frameRegion.offsets = new HashMap<>();
+        frameRegion.controls = new HashMap<>();
 
         // There is one offset entry per point. Five points here means five entries.
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(2,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(4), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(2,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(4), new PointF(1,2));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 2 - 0.4, 0, 1, 0.3
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.4f,0.0f, 1.0f, 0.3f);
         // point map is in region space/ normalized region.
@@ -360,16 +360,16 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(0.3333f,1)); // lower
         frameRegion.points.add(new PointF(0,1)); // lower left
 
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,1));
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,1));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 3 - 0.6,0, 1, 0.6
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.6f,0.0f, 1.0f, 0.6f);
         // point map is in region space/ normalized region.
@@ -380,16 +380,16 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(0.375f,1)); // lower
         frameRegion.points.add(new PointF(0,0.5f)); // left
 
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,1));
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,1));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 4 - 0.5,0.6, 1,1
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.5f,0.6f, 1.0f, 1.0f);
         // point map is in region space/ normalized region.
@@ -398,16 +398,16 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1,1)); // bottom right
         frameRegion.points.add(new PointF(0,1)); // lower left
         frameRegion.points.add(new PointF(0,0.5f)); //left mid
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(2,2));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(4), new PointF(1,1));
-        sheet.getPages().add(frameRegion);
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(2,2));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(4), new PointF(1,1));
+        sheet.getItems().add(frameRegion);
         // region 5 - 0, 0.6, 0.5, 1
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.0f,0.6f, 0.5f, 1.0f);
         // point map is in region space/ normalized region.
@@ -418,18 +418,18 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1,1)); // bottom right
         frameRegion.points.add(new PointF(0,1)); // bottom left
 
-        frameRegion.offsets = new HashMap<>();
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(2,1));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,2));
-        frameRegion.offsets.put(frameRegion.points.get(4), new PointF(2,2));
+        frameRegion.controls = new HashMap<>();
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(2,1));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,2));
+        frameRegion.controls.put(frameRegion.points.get(4), new PointF(2,2));
 
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 
         // region 6 - 0.25, 0.3, 0.75, 0.8
         frameRegion = new FrameRegion();
-        frameRegion.shape = 5;
+        frameRegion.mode = 5;
         // region lookup is in image space
         frameRegion.bounds.set(0.25f,0.3f, 0.75f, 0.8f);
         // point map is in region space/ normalized region.
@@ -439,14 +439,14 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(0.5f,1)); // lower mid
         frameRegion.points.add(new PointF(0,.6f)); // left
 
-        frameRegion.offsets = new HashMap<>();
+        frameRegion.controls = new HashMap<>();
         // All five points in this region share the same offset.
-        frameRegion.offsets.put(frameRegion.points.get(0), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(1), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(2), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(3), new PointF(1,1));
-        frameRegion.offsets.put(frameRegion.points.get(4), new PointF(1,1));
-        sheet.getPages().add(frameRegion);
+        frameRegion.controls.put(frameRegion.points.get(0), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(1), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(2), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(3), new PointF(1,1));
+        frameRegion.controls.put(frameRegion.points.get(4), new PointF(1,1));
+        sheet.getItems().add(frameRegion);
 
 
         return sheet;
@@ -457,7 +457,7 @@ public class FrameFactory {
      * width.
      */
     static SpriteSheet buildFrames63() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_63.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_63.png");
 // region 1 - '0,0 ,1/3,1/3' - up left
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0,0.3333f,0.3333f);
@@ -465,7 +465,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // region 2 - '1/3,0 ,1,1/3' - up right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f,0,1,0.3333f);
@@ -473,7 +473,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // region 3  = '0,1/3, 1/3,2/3' - mid left
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0.3333f,0.3333f,0.6666f);
@@ -481,7 +481,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // region 4 = '1/3,1/3,1,2/3' - mid right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f, 0.3333f, 1, 0.6666f);
@@ -489,7 +489,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // region 5 = "0,2/3,1/3,1" - bottom left
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0, 0.6666f, 0.3333f, 1);
@@ -497,7 +497,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
 // region 6 = 1/3,2/3,1,1 - bottom right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f, 0.6666f, 1, 1);
@@ -505,7 +505,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
@@ -513,7 +513,7 @@ public class FrameFactory {
      * The image is split into halves across and thirds down, giving six equal rectangles.
      */
     static SpriteSheet buildFrames64() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_64.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_64.png");
         // region 1 = "0,0,0.5,1/3" - up left
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0, 0.5f,0.3333f);
@@ -521,7 +521,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 2 = "0.5,0,1,1/3" - up right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.5f,0, 1,0.3333f);
@@ -529,7 +529,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 3 = "0.0,1/3,0.5,2/3"  - mid left
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0.3333f,.5f,0.6666f);
@@ -537,7 +537,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 4 = "0.5,1/3,1,2/3"; - mid right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.5f,0.3333f,1,0.6666f);
@@ -545,7 +545,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 5 = "0,0.6666,0.5,1" - down left
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0.6666f,0.5f,1);
@@ -553,7 +553,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // region 6= "0.5,0.6666,1,1"; - down right
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.5f,0.6666f,1,1);
@@ -561,7 +561,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
@@ -570,7 +570,7 @@ public class FrameFactory {
      * high, beside two one-third cells stacked on the right.
      */
     static SpriteSheet buildFrames69() {
-        SpriteSheet sheet = SheetLoader.load("clg_frames_69.png");
+        SpriteSheet sheet = SheetLoader.createFrame("clg_frames_69.png");
         // 0,0 , 1/3,1/3 - region 0
         FrameRegion frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0,0.3333f,0.3333f);
@@ -578,7 +578,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // 1/3,0 , 2/3,1/3 - region 1
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.3333f,0,0.6666f,0.3333f);
@@ -586,7 +586,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         //2/3,0 , 1,1/3 - region 2
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.6666f,0,1,0.3333f);
@@ -594,7 +594,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // 0,0.3333 , 2/3,1 - region 3
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0,0.3333f,0.6666f,1);
@@ -602,7 +602,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // 2/3,1/3 , 1,2/3 - region 4
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.6666f,0.3333f,1,0.6666f);
@@ -610,7 +610,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         // 2/3,2/3 , 1, 1 - region 5
         frameRegion = new FrameRegion();
         frameRegion.bounds.set(0.6666f,0.6666f,1,1);
@@ -618,7 +618,7 @@ public class FrameFactory {
         frameRegion.points.add(new PointF(1, 0));
         frameRegion.points.add(new PointF(1, 1));
         frameRegion.points.add(new PointF(0, 1));
-        sheet.getPages().add(frameRegion);
+        sheet.getItems().add(frameRegion);
         return sheet;
     }
 
