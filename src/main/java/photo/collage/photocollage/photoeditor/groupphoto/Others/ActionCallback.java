@@ -1,15 +1,15 @@
 package photo.collage.photocollage.photoeditor.groupphoto.Others;
 
-import app.sprite.frames.FrameData;
-import app.sprite.frames.SpriteFrame;
+import app.sprite.frames.Sticker;
+import app.sprite.frames.StickerView;
 
 /**
- * Callback receiving a frame together with its data.
+ * Callback receiving a sticker view together with the sticker acted on.
  */
 public interface ActionCallback {
 
     /**
-     * Receives a sprite frame together with the data for the action on it.
+     * Receives the view and the sticker that was double-tapped on it.
      */
-    public void onAction(SpriteFrame frame, FrameData actionData);
+    public void onAction(StickerView frame, Sticker actionData);
 }
