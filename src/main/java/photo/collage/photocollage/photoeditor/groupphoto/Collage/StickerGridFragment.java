@@ -56,7 +56,7 @@ public class StickerGridFragment extends Fragment {
 
         categories = StickerAssets.categoryNames;
         // The default of 0 means a fragment without this argument shows the first category.
-        position = m().getInt("position", 0);
+        position = getArguments().getInt("position", 0);
         stickerIds = StickerAssets.getStickerIds(categories[position]);
 
         stickers = new ArrayList<>();
@@ -79,7 +79,7 @@ public class StickerGridFragment extends Fragment {
      */
     public void setupStickerGrid(int length, boolean z) {
         try {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(p(), 3);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
 
             // adapterItems holds what each adapter position shows. itemIndices maps the same
             // position to a sticker index, with 0 as a filler for ads. Both lists must receive
@@ -101,7 +101,7 @@ public class StickerGridFragment extends Fragment {
                 for (int i = 0; i < adapterItems.size(); i++) {
                     if (i % this.adInterval == 0) {
                         adapterItems
-                            .add(i, SplashActivity.nativeAds.get(rand.nextInt(SplashActivity.nativeAds.size())));
+                            .add(i, SplashActivity.nativeAds.get(rand.nextInt(SplashActivity.nativeAds.size())).getNativeAd());
                         itemIndices.add(i, Integer.valueOf(0));
                     }
                 }
@@ -133,10 +133,10 @@ public class StickerGridFragment extends Fragment {
                 return;
             }
             // Without preloaded native ads, the plain adapter over stickers is used.
-            recyclerView.setLayoutManager(new GridLayoutManager(p(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView.setAdapter(new SimpleStickerAdapter());
         } catch (Exception unused) {
-            recyclerView.setLayoutManager(new GridLayoutManager(p(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             recyclerView.setAdapter(new SimpleStickerAdapter());
         }
     }
@@ -148,7 +148,7 @@ public class StickerGridFragment extends Fragment {
         private LayoutInflater inflater;
 
         SimpleStickerAdapter() {
-            inflater=LayoutInflater.from(p());
+            inflater=LayoutInflater.from(getContext());
         }
 
         @Override
@@ -160,12 +160,12 @@ public class StickerGridFragment extends Fragment {
         public void onBindViewHolder(SimpleStickerViewHolder holder, @SuppressLint("RecyclerView") final int position) {
             final StickerItem item = stickers.get(position);
             if (item.isStatic()) {
-                Glide.with(p()).load(item.getResId())
-                        .d0(R.drawable.sticker_loading)
+                Glide.with(getContext()).load(item.getResId())
+                        .placeholder(R.drawable.sticker_loading)
                         .into(holder.stickerImage);
             } else {
-                Glide.with(p()).load(item.getUrl())
-                        .d0(R.drawable.sticker_loading)
+                Glide.with(getContext()).load(item.getUrl())
+                        .placeholder(R.drawable.sticker_loading)
                         .into(holder.stickerImage);
             }
             holder.stickerImage.setOnClickListener(new View.OnClickListener() {
@@ -179,8 +179,8 @@ public class StickerGridFragment extends Fragment {
                         intent.putExtra("rid", clicked.getResId());
                         // -1 is Activity.RESULT_OK. The caller reads "type" and "rid" from the
                         // result.
-                        h().setResult(-1, intent);
-                        h().finish();
+                        getActivity().setResult(-1, intent);
+                        getActivity().finish();
                 }
             });
         }
@@ -236,9 +236,9 @@ public class StickerGridFragment extends Fragment {
                     }
                 }
             });
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
-            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             NativeAd.Image icon = nativeAd.getIcon();
             // An ad without an icon hides the icon view (8 is View.GONE). Otherwise the icon is
             // shown (0 is View.VISIBLE).
@@ -276,12 +276,12 @@ public class StickerGridFragment extends Fragment {
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
                 final StickerItem item = stickers.get(intValue);
                 if (item.isStatic()) {
-                    Glide.with(p()).load(item.getResId())
-                            .d0(R.drawable.sticker_loading)
+                    Glide.with(getContext()).load(item.getResId())
+                            .placeholder(R.drawable.sticker_loading)
                             .into(stickerViewHolder.stickerImage);
                 } else {
-                    Glide.with(p()).load(item.getUrl())
-                            .d0(R.drawable.sticker_loading)
+                    Glide.with(getContext()).load(item.getUrl())
+                            .placeholder(R.drawable.sticker_loading)
                             .into(stickerViewHolder.stickerImage);
                 }
                 stickerViewHolder.stickerImage.setOnClickListener(new View.OnClickListener() {
@@ -292,21 +292,21 @@ public class StickerGridFragment extends Fragment {
                             final Intent intent = new Intent();
                             intent.putExtra("type", "static");
                             intent.putExtra("rid", clicked.getResId());
-                            h().setResult(-1, intent);
-                            h().finish();
+                            getActivity().setResult(-1, intent);
+                            getActivity().finish();
                         }else{
                             // URL stickers can only be returned while a network is available.
                             // Otherwise the screen stays open and shows a toast.
-                            if(NetworkUtils.isNetworkAvailable(p())){
+                            if(NetworkUtils.isNetworkAvailable(getContext())){
                                 final Intent intent = new Intent();
                                 // The result carries type "url" with the address, unlike static
                                 // stickers, which carry "rid".
                                 intent.putExtra("type", "url");
                                 intent.putExtra("url", clicked.getUrl());
-                                h().setResult(-1, intent);
-                                h().finish();
+                                getActivity().setResult(-1, intent);
+                                getActivity().finish();
                             }else {
-                                Toast.makeText(p(), "Need internet to use this sticker!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), "Need internet to use this sticker!", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

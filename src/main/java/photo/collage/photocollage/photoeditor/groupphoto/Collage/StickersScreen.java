@@ -12,19 +12,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import photo.collage.photocollage.photoeditor.groupphoto.Others.NativeAdHolder;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.StickerAssets;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.NetworkUtils;
 import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
@@ -42,7 +42,7 @@ public class StickersScreen extends AppCompatActivity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     private void loadBannerAd() {
@@ -60,11 +60,11 @@ public class StickersScreen extends AppCompatActivity {
         // The AdView is attached to the container before its size is set and the load starts.
         this.adContainer.addView(adView);
         adView.setAdSize(getAdSize());
-        // The loading label is hidden only from the V callback and stays visible until that runs.
+        // The loading label is hidden only from onAdLoaded and stays visible until that runs.
         adView.setAdListener(new AdListener() {
             @Override
-            public void V() {
-                super.V();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 loadingAd.setVisibility(8);
             }
         });
@@ -80,7 +80,7 @@ public class StickersScreen extends AppCompatActivity {
         // else branch both touch adContainer.
         this.adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
         // The banner is only shown when no native ads were preloaded
-        ArrayList<UnifiedNativeAd> arrayList = SplashActivity.nativeAds;
+        ArrayList<NativeAdHolder> arrayList = SplashActivity.nativeAds;
         // A null list and an empty list both count as "no native ads", and either one falls back
         // to the banner.
         if (arrayList == null || arrayList.size() <= 0) {
@@ -105,7 +105,7 @@ public class StickersScreen extends AppCompatActivity {
      * Pager adapter backed by two parallel lists. Index i in fragments and index i in titles
      * describe the same tab.
      */
-    public class StickerPagerAdapter extends m {
+    public class StickerPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragments = new ArrayList();
         private List<String> titles = new ArrayList();
 
@@ -114,17 +114,17 @@ public class StickersScreen extends AppCompatActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -150,7 +150,7 @@ public class StickersScreen extends AppCompatActivity {
             // The fragment reads "position" back as the index into StickerAssets.categoryNames, so
             // it must equal the loop index.
             bundle.putInt("position", i);
-            stickerGridFragment.i1(bundle);
+            stickerGridFragment.setArguments(bundle);
             stickerPagerAdapter.addFragment(stickerGridFragment, strArr[i]);
         }
         viewPager2.setAdapter(stickerPagerAdapter);
