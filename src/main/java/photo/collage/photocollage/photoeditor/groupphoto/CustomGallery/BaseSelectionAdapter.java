@@ -27,9 +27,9 @@ public abstract class BaseSelectionAdapter<VH extends RecyclerView.ViewHolder> e
     public void selectImage(GalleryImage image){
         image.incrementCount();
         selectedItems.add(new SelectedItem(image.getPath(),image));
-        i(getSelectedCount()-1);
+        notifyItemChanged(getSelectedCount()-1);
 
-        StorageImagesSelectionScreen.selectedRecyclerView.g1(getSelectedCount()-1);
+        StorageImagesSelectionScreen.selectedRecyclerView.scrollToPosition(getSelectedCount()-1);
     }
 
     public List<GalleryImage> getCurrentImages(){

@@ -84,8 +84,8 @@ public class FolderListAdapter extends BaseAdapter {
                 }
             }
             RequestBuilder<Drawable> glide = Glide.with(context).load(folder.getFolderPath());
-            glide.M0(0.1f);
-            ((RequestBuilder<Drawable>) glide.d()).into(preview);
+            glide.thumbnail(0.1f);
+            ((RequestBuilder<Drawable>) glide.centerCrop()).into(preview);
             nameView.setText(folder.getFolderName());
             // Concatenation turns the count into text; passing an int alone would be read as a
             // resource id.

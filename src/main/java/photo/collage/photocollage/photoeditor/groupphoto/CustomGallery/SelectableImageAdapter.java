@@ -74,9 +74,6 @@ public class SelectableImageAdapter extends BaseSelectionAdapter<SelectableImage
                 paths.add(item.getPath());
             for (SelectedItem item : selectedItems)
                 paths.add(item.getPath());
-            // Side effect: this call appends the current picks to the shared static list, so
-            // calling it twice adds them twice.
-            StorageImagesSelectionScreen.selectedItems.addAll(selectedItems);
 
         }
         else {
@@ -89,8 +86,8 @@ public class SelectableImageAdapter extends BaseSelectionAdapter<SelectableImage
     @Override
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         final GalleryImage image = getCurrentImages().get(position);
-        RequestBuilder<Drawable> fullRes = (RequestBuilder<Drawable>) Glide.with(context).load(new File(image.getPath()).getPath()).d();
-        fullRes.E0(new RequestListener<Drawable>() {
+        RequestBuilder<Drawable> fullRes = (RequestBuilder<Drawable>) Glide.with(context).load(new File(image.getPath()).getPath()).centerCrop();
+        fullRes.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 holder.loadingView.setVisibility(View.GONE);

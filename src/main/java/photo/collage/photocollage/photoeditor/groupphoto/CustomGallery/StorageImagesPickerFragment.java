@@ -36,25 +36,25 @@ public class StorageImagesPickerFragment extends Fragment {
     public static List<ImageFolder> folders;
 
     @Override
-    public void c0(Bundle savedInstanceState) {
-        super.c0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A fresh list on every creation, so the adapters built later in onCreateView get this
         // instance.
         folders = new ArrayList<>();
 
-        context = h();
-        o1(true);
+        context = getActivity();
+        setRetainInstance(true);
 
         Bundle args = new Bundle();
         // The GIF flag is passed only when the host is the selection screen. Otherwise args stays
         // empty.
-        if(h() instanceof StorageImagesSelectionScreen){
-            StorageImagesSelectionScreen activity = (StorageImagesSelectionScreen)h();
+        if(getActivity() instanceof StorageImagesSelectionScreen){
+            StorageImagesSelectionScreen activity = (StorageImagesSelectionScreen)getActivity();
             args.putBoolean("GIF", activity.isGifEnabled());
         }
 
 
-        new ImageFolderLoader(h(), args, new FolderLoadListener() {
+        new ImageFolderLoader(getActivity(), args, new FolderLoadListener() {
             @Override
             public void onFoldersLoaded(List<ImageFolder> loadedFolders) {
                 // The list is refilled in place rather than replaced, so the adapters that already
@@ -62,7 +62,7 @@ public class StorageImagesPickerFragment extends Fragment {
                 folders.clear();
                 folders.addAll(loadedFolders);
 
-                imageAdapter.h();
+                imageAdapter.notifyDataSetChanged();
                 folderAdapter.notifyDataSetChanged();
             }
         }).execute();
@@ -76,11 +76,11 @@ public class StorageImagesPickerFragment extends Fragment {
         mode = (LaunchingScreen.PhotoAction)ObjectFileStorage.readObjectFromFile(context, "enumValue");
 
         // Both adapters receive the same static list as the loader callback fills.
-        imageAdapter = new SelectableImageAdapter(h(), folders, mode);
-        folderAdapter = new FolderListAdapter(h(), folders);
+        imageAdapter = new SelectableImageAdapter(getActivity(), folders, mode);
+        folderAdapter = new FolderListAdapter(getActivity(), folders);
 
         RecyclerView recyclerView = rootView.findViewById(R.id.storage_images_recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(h(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(imageAdapter);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

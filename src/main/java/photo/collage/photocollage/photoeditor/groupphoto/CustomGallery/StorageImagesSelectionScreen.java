@@ -21,6 +21,7 @@ import java.util.List;
 
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.LaunchingScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.PhotoClgScreen;
+import photo.collage.photocollage.photoeditor.groupphoto.Others.ObjectFileStorage;
 import photo.collage.photocollage.photoeditor.groupphoto.PhotoFrames.PhotoFramesEditing;
 import photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt.ScrabBookEditing;
 import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
@@ -118,7 +119,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
         getIntent().getIntExtra("CUNT", 5);
         // This only resolves after setContentView has inflated the fragment declared in the
         // layout.
-        pickerFragment = (StorageImagesPickerFragment) u().c(R.id.storage_images_fragment);
+        pickerFragment = (StorageImagesPickerFragment) getSupportFragmentManager().findFragmentById(R.id.storage_images_fragment);
         asActivity();
         // Overwrites the stored mode, so later readers of "enumValue" get START_MAKING.
         ObjectFileStorage.writeObjectToFile(this,  LaunchingScreen.PhotoAction.START_MAKING, "enumValue");
@@ -236,7 +237,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
                             selectedImageCount++;
                             nextButton.setVisibility(View.VISIBLE);
                             selectedCountText.setText(" ("+selectedImageCount+")");
-                            imageAdapter.h();
+                            imageAdapter.notifyDataSetChanged();
                         } else {
                             Toast.makeText(getApplicationContext(), "You Can Select Maximum 10 Images", Toast.LENGTH_SHORT).show();
                         }
@@ -263,8 +264,8 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
                 // index to be reached.
                 imageAdapter.getSelectedItems().get(position).getImage().decrementCount();
                 imageAdapter.getSelectedItems().remove(position);
-                imageAdapter.h();
-                selectedAdapter.h();
+                imageAdapter.notifyDataSetChanged();
+                selectedAdapter.notifyDataSetChanged();
                 refreshSelection();
                 // Kept in step with the removed item. Next is hidden once nothing is left.
                 selectedCount--;
@@ -286,7 +287,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
                 // The index refers to the shared static folder list, the same list the folder
                 // adapter shows.
                 view.setText(""+StorageImagesPickerFragment.folders.get(index).getFolderName());
-                pickerFragment.getImageAdapter().h();
+                pickerFragment.getImageAdapter().notifyDataSetChanged();
                 folderLayout.setVisibility(View.GONE);
                 hiddenButton.setBackgroundResource(R.drawable.ic_up);
             }
@@ -404,6 +405,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
                         // started.
                         ArrayList<String> paths = new ArrayList<>();
                         paths = imageAdapter.collectSelectedPaths();
+                        selectedItems.addAll(imageAdapter.getSelectedItems());
                         Intent i = new Intent();
                         i.putExtra("selectedImages", paths);
                         setResult(RESULT_OK, i);
@@ -435,7 +437,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
         nextButton.setVisibility(View.VISIBLE);
         selectedCountText.setText(" ("+this.selectedCount+")");
         selectTimes =selectedTiems+1;
-        imageAdapter.h();
+        imageAdapter.notifyDataSetChanged();
     }
 
     public void refreshSelection() {
@@ -482,13 +484,13 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (backHandlerFragment != null && backHandlerFragment.U()) {
+        if (backHandlerFragment != null && backHandlerFragment.isVisible()) {
             backHandlerFragment.runWhenReady(new Runnable() {
                 @Override
                 public void run() {
                     // Pops the fragment back stack only when it has entries.
-                    if (u().e() > 0) {
-                        u().h();
+                    if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                        getSupportFragmentManager().popBackStack();
                     }
                 }
             });
