@@ -1,19 +1,21 @@
 package photo.collage.photocollage.photoeditor.groupphoto.Collage;
 
+import android.app.Activity;
+
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad listener that closes the given screen from its C callback.
+ * Ad listener that closes the given screen from its onAdClosed callback.
  */
-class FinishAdListener extends AdListener {
-    final PhotoClgScreen screen;
+public class FinishAdListener extends AdListener {
+    final Activity screen;
 
-    FinishAdListener(PhotoClgScreen screen) {
+    public FinishAdListener(Activity screen) {
         this.screen = screen;
     }
 
     @Override
-    public void C() {
+    public void onAdClosed() {
         screen.finish();
     }
 }

@@ -67,6 +67,7 @@ import java.io.FileOutputStream;
 import java.util.Random;
 
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.BgCroppingScreen;
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.FinishAdListener;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.SharingImageScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.SplashActivity;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.StickersScreen;
@@ -246,7 +247,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
             }
         });
 
-        Glide.with(PhotoFramesEditing.this).l().load(R.raw.frame_adjust_hint).into(hintGifView);
+        Glide.with(PhotoFramesEditing.this).asGif().load(R.raw.frame_adjust_hint).into(hintGifView);
 
         int positionOfFrame = getIntent().getIntExtra("position", 0);
         // The "position" extra indexes both the frame artwork and the layout preset, so the two
@@ -589,10 +590,10 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                 // otherwise the image is saved immediately. Both paths capture savedImageLayout
                 // after the selection borders are hidden, so borders do not appear in the output
                 // image.
-                if (interstitialAd != null && interstitialAd.b()) {
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void C() {
+                        public void onAdClosed() {
                             Toast.makeText(PhotoFramesEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                             String absolutePath = saveBitmapToFile(captureView(savedImageLayout));
 
@@ -601,7 +602,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                             startActivity(intent);
                         }
                     });
-                    interstitialAd.i();
+                    interstitialAd.show();
                 } else {
                     Toast.makeText(PhotoFramesEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                     String absolutePath = saveBitmapToFile(captureView(savedImageLayout));
@@ -1592,9 +1593,9 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
             @Override
             public void onClick(View view) {
 
-                if (interstitialAd != null && interstitialAd.b()) {
-                    interstitialAd.setAdListener(new ExitAdListener(PhotoFramesEditing.this));
-                    interstitialAd.i();
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new FinishAdListener(PhotoFramesEditing.this));
+                    interstitialAd.show();
                 } else {
                     finish();
                 }
@@ -1603,9 +1604,9 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
         // A native ad is shown in the exit dialog only when one is cached, and a random one is
         // picked from the list.
-        if (SplashActivity.nativeAdList != null && SplashActivity.nativeAdList.size() > 0) {
+        if (SplashActivity.nativeAds != null && SplashActivity.nativeAds.size() > 0) {
             RelativeLayout unifiedNativeLayout = (RelativeLayout) dialog.findViewById(R.id.unifiedLayout);
-            populateNativeAd(unifiedNativeLayout, SplashActivity.nativeAdList.get(new Random().nextInt(SplashActivity.nativeAdList.size())).getNativeAd());
+            populateNativeAd(unifiedNativeLayout, SplashActivity.nativeAds.get(new Random().nextInt(SplashActivity.nativeAds.size())).getNativeAd());
         }
 
         dialog.show();
@@ -1618,7 +1619,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
      */
     private String saveBitmapToFile(Bitmap bitmap) {
         String absolutePath;
-        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "SGPixels/PhotoCollage");
+        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
         file.mkdirs();
         File file1 = new File(file, "scapbook" + System.currentTimeMillis() + ".jpg");
         if (file1.exists()) {
@@ -1791,8 +1792,8 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
             adView.setAdSize(adSize);
             adView.setAdListener(new AdListener() {
                 @Override
-                public void V() {
-                    super.V();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     loadingAdView.setVisibility(View.GONE);
                 }
             });
@@ -1812,7 +1813,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -1883,27 +1884,27 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
             adView.setCallToActionView(adView.findViewById(R.id.ad_action));
             adView.setIconView(adView.findViewById(R.id.ad_image));
 
-            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-            if (nativeAd.b() == null) {
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            if (nativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(nativeAd.b());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             }
 
-            if (nativeAd.c() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
+                ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
 
 
-            if (nativeAd.e() == null) {
+            if (nativeAd.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        nativeAd.e().a());
+                        nativeAd.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
