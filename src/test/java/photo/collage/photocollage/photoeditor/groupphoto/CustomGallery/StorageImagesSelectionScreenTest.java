@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -38,8 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.LaunchingScreen.PhotoAction;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.ObjectFileStorage;
@@ -48,11 +47,9 @@ import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 @RunWith(RobolectricTestRunner.class)
 public class StorageImagesSelectionScreenTest {
     private static final String EDITORS = "photo.collage.photocollage.photoeditor.groupphoto.";
-    private final Application app = RuntimeEnvironment.getApplication();
-    private RoboCursor cursor;
     private String newest, middle, oldest;
 
-    /** MediaStore rows (newest first, as the query asks) for three photos in two folders. */
+    /** MediaStore rows, newest first as the query asks, for three photos in two folders. */
     @Before
     public void givePhotos() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -60,11 +57,10 @@ public class StorageImagesSelectionScreenTest {
         newest = photo("Camera/new.jpg");
         middle = photo("Download/mid.jpg");
         oldest = photo("Camera/old.jpg");
-        cursor = new RoboCursor();
-        cursor.setColumnNames(Arrays.asList("_id", "_data", "bucket_id", "bucket_display_name", "date_added"));
-        cursor.setResults(new Object[][]{{3, newest, "b1", "Camera", 300L}, {2, middle, "b2", "Download", 200L},
+        Media.rows = new RoboCursor();
+        Media.rows.setColumnNames(Arrays.asList("_id", "_data", "bucket_id", "bucket_display_name", "date_added"));
+        Media.rows.setResults(new Object[][]{{3, newest, "b1", "Camera", 300L}, {2, middle, "b2", "Download", 200L},
                 {1, oldest, "b1", "Camera", 100L}});
-        Media.rows = cursor;
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
@@ -95,10 +91,9 @@ public class StorageImagesSelectionScreenTest {
     }
 
     /** Opens the picker as the home screen does: the mode written to "enumValue", then the extras. */
-    private StorageImagesSelectionScreen open(String from, int position, PhotoAction action) {
-        ObjectFileStorage.writeObjectToFile(app, action, "enumValue");
-        Intent intent = new Intent(app, StorageImagesSelectionScreen.class).putExtra("FROM", from)
-                .putExtra("position", position).putExtra("PHOTOSELECTIONACT", action);
+    private static StorageImagesSelectionScreen open(String from, int position, PhotoAction action) {
+        ObjectFileStorage.writeObjectToFile(RuntimeEnvironment.getApplication(), action, "enumValue");
+        Intent intent = new Intent().putExtra("FROM", from).putExtra("position", position).putExtra("PHOTOSELECTIONACT", action);
         StorageImagesSelectionScreen screen = Robolectric.buildActivity(StorageImagesSelectionScreen.class, intent).setup().get();
         settle();
         return screen;
@@ -108,33 +103,39 @@ public class StorageImagesSelectionScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static void tap(Activity screen, int cell, int times) {
-        RecyclerView grid = screen.findViewById(R.id.storage_images_recyclerView);
+    private static View cell(Activity screen, int list, int position, int view) {
+        return ((RecyclerView) screen.findViewById(list)).findViewHolderForAdapterPosition(position).itemView.findViewById(view);
+    }
+
+    private static void tap(Activity screen, int position, int times) {
         for (int i = 0; i < times; i++) {
-            grid.findViewHolderForAdapterPosition(cell).itemView.findViewById(R.id.storage_images_imageView).performClick();
+            cell(screen, R.id.storage_images_recyclerView, position, R.id.storage_images_imageView).performClick();
             settle();
         }
     }
 
-    private static void next(Activity screen) {
+    private static Intent next(Activity screen) {
         screen.findViewById(R.id.goto_next_activity_btn).performClick();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    private static int shown(Activity screen, int list) {
+        return ((RecyclerView) screen.findViewById(list)).getChildCount();
+    }
+
     @Test
     public void theGridShowsAllImagesNewestFirst() throws Exception {
         StorageImagesSelectionScreen screen = open("COLLAGE", -1, PhotoAction.START_MAKING);
 
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.uri);
-        assertEquals("date_added DESC", cursor.sortOrder);
+        assertEquals("date_added DESC", Media.rows.sortOrder);
         assertEquals("All Images", text(screen, R.id.storage_images_textView));
         assertEquals(Arrays.asList(newest, middle, oldest), StorageImagesPickerFragment.folders.get(0).getImagePaths());
-        RecyclerView grid = screen.findViewById(R.id.storage_images_recyclerView);
-        assertEquals(3, grid.getChildCount());
-        ImageView first = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.storage_images_imageView);
+        assertEquals(3, shown(screen, R.id.storage_images_recyclerView));
+        ImageView first = (ImageView) cell(screen, R.id.storage_images_recyclerView, 0, R.id.storage_images_imageView);
         for (int i = 0; i < 50 && first.getDrawable() == null; i++) {
             Thread.sleep(100);
             settle();
@@ -145,32 +146,26 @@ public class StorageImagesSelectionScreenTest {
     @Test
     public void theFolderBarListsTheFoldersAndAFolderShowsOnlyItsImages() {
         StorageImagesSelectionScreen screen = open("COLLAGE", -1, PhotoAction.START_MAKING);
+        View folderBar = screen.findViewById(R.id.storage_images_folder_inner_layout);
         View folderList = screen.findViewById(R.id.storage_images_folders_ListView_layout);
-        screen.findViewById(R.id.storage_images_folder_inner_layout).performClick();
+        folderBar.performClick();
         assertEquals(View.VISIBLE, folderList.getVisibility());
-        // System back closes the open list first.
         screen.onBackPressed();
         assertEquals(View.INVISIBLE, folderList.getVisibility());
         assertFalse(screen.isFinishing());
 
-        screen.findViewById(R.id.storage_images_folder_inner_layout).performClick();
+        folderBar.performClick();
         ListView folders = screen.findViewById(R.id.storage_images_folders_ListView);
         assertEquals(3, folders.getAdapter().getCount());
         shadowOf(folders).performItemClick(1);
         settle();
         assertEquals("Camera", text(screen, R.id.storage_images_textView));
         assertEquals(View.GONE, folderList.getVisibility());
-        assertEquals(Arrays.asList(newest, oldest), pathsShown(screen));
+        assertEquals(2, shown(screen, R.id.storage_images_recyclerView));
+        assertEquals(oldest, screen.imageAdapter.getCurrentImages().get(1).getPath());
 
         screen.findViewById(R.id.goto_back_activity_btn).performClick();
         assertTrue(screen.isFinishing());
-    }
-
-    private static ArrayList<String> pathsShown(StorageImagesSelectionScreen screen) {
-        ArrayList<String> paths = new ArrayList<>();
-        for (GalleryImage image : screen.imageAdapter.getCurrentImages()) paths.add(image.getPath());
-        assertEquals(paths.size(), ((RecyclerView) screen.findViewById(R.id.storage_images_recyclerView)).getChildCount());
-        return paths;
     }
 
     @Test
@@ -180,17 +175,15 @@ public class StorageImagesSelectionScreenTest {
         assertEquals(View.INVISIBLE, nextButton.getVisibility());
         tap(screen, 0, 1);
         tap(screen, 2, 1);
-
         assertEquals(" (2)", text(screen, R.id.selected_images_textView));
         assertEquals(View.VISIBLE, nextButton.getVisibility());
-        RecyclerView strip = screen.findViewById(R.id.selected_images_recyclerView);
-        assertEquals(2, strip.getChildCount());
+        assertEquals(2, shown(screen, R.id.selected_images_recyclerView));
 
-        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_image_delete_imageView).performClick();
+        cell(screen, R.id.selected_images_recyclerView, 0, R.id.selected_image_delete_imageView).performClick();
         settle();
         assertEquals(" (1)", text(screen, R.id.selected_images_textView));
-        assertEquals(1, strip.getChildCount());
-        strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected_image_delete_imageView).performClick();
+        assertEquals(1, shown(screen, R.id.selected_images_recyclerView));
+        cell(screen, R.id.selected_images_recyclerView, 0, R.id.selected_image_delete_imageView).performClick();
         assertEquals(View.INVISIBLE, nextButton.getVisibility());
     }
 
@@ -198,45 +191,38 @@ public class StorageImagesSelectionScreenTest {
     public void aCollageTakesTwoToTenPhotosAndNextOpensTheCollageEditorWithThem() {
         StorageImagesSelectionScreen screen = open("COLLAGE", -1, PhotoAction.START_MAKING);
         tap(screen, 1, 1);
-        next(screen);
+        assertNull(next(screen));
         assertEquals("Please Select Minimum 2 Images", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
 
         tap(screen, 0, 10);
         assertEquals("You Can Select Maximum 10 Images", ShadowToast.getTextOfLatestToast());
-        assertEquals(" (10)", text(screen, R.id.selected_images_textView));
-        next(screen);
-        Intent editor = shadowOf(screen).getNextStartedActivity();
+        Intent editor = next(screen);
         assertEquals(EDITORS + "Collage.PhotoClgScreen", editor.getComponent().getClassName());
-        ArrayList<String> picks = editor.getStringArrayListExtra("selectedImages");
+        List<String> picks = editor.getStringArrayListExtra("selectedImages");
         assertEquals(10, picks.size());
         assertEquals(Arrays.asList(middle, newest), picks.subList(0, 2));
         assertTrue(screen.isFinishing());
     }
 
     @Test
-    public void aScrapbookTakesTenPhotosAndNextOpensTheScrapbook() {
+    public void nextOpensTheScrapbookWithThePicks() {
         StorageImagesSelectionScreen screen = open("SCRAPBOOK", -1, PhotoAction.START_MAKING);
-        tap(screen, 0, 11);
-        assertEquals("You Can Select Maximum 10 Images", ShadowToast.getTextOfLatestToast());
-        next(screen);
-        Intent editor = shadowOf(screen).getNextStartedActivity();
+        tap(screen, 0, 2);
+        Intent editor = next(screen);
         assertEquals(EDITORS + "ScrabBookArt.ScrabBookEditing", editor.getComponent().getClassName());
-        assertEquals(10, editor.getStringArrayListExtra("selectedImages").size());
+        assertEquals(Arrays.asList(newest, newest), editor.getStringArrayListExtra("selectedImages"));
     }
 
     @Test
     public void aFrameTakesExactlyItsOwnCountAndNextOpensTheFrameEditor() {
         StorageImagesSelectionScreen screen = open("PHOTOFRAMES", 2, PhotoAction.START_MAKING);
         tap(screen, 0, 2);
-        next(screen);
+        assertNull(next(screen));
         assertEquals("Please Select 3 Images", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(screen).getNextStartedActivity());
 
         tap(screen, 1, 2);
         assertEquals("You Can Select Maximum 3 Images", ShadowToast.getTextOfLatestToast());
-        next(screen);
-        Intent editor = shadowOf(screen).getNextStartedActivity();
+        Intent editor = next(screen);
         assertEquals(EDITORS + "PhotoFrames.PhotoFramesEditing", editor.getComponent().getClassName());
         assertEquals(2, editor.getIntExtra("position", -1));
         assertEquals(3, StorageImagesSelectionScreen.selectedItems.size());

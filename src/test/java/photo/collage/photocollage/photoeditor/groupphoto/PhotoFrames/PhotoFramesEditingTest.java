@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -68,10 +67,8 @@ public class PhotoFramesEditingTest {
         for (int i = 0; i < 3; i++) {
             File file = new File(Environment.getExternalStorageDirectory(), "DCIM/photo" + i + ".jpg");
             file.getParentFile().mkdirs();
-            Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(0xFF000000 | (0xFF << (8 * i)));
             try (FileOutputStream out = new FileOutputStream(file)) {
-                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             StorageImagesSelectionScreen.selectedItems.add(new SelectedItem(file.getAbsolutePath(), new GalleryImage(i, file.getAbsolutePath())));
         }
@@ -79,10 +76,9 @@ public class PhotoFramesEditingTest {
 
     /** Opens frame 2 and waits until Glide has shown its picture, the photos and the hint. */
     private PhotoFramesEditing openFrame2() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoFramesEditing.class).putExtra("position", 2);
-        PhotoFramesEditing editor = Robolectric.buildActivity(PhotoFramesEditing.class, intent).setup().get();
-        int[] loaded = {R.id.frame_imageView, R.id.hint_gif, SLOTS[0], SLOTS[1], SLOTS[2]};
-        for (int id : loaded) {
+        PhotoFramesEditing editor = Robolectric.buildActivity(PhotoFramesEditing.class,
+                new Intent().putExtra("position", 2)).setup().get();
+        for (int id : new int[]{R.id.frame_imageView, R.id.hint_gif, SLOTS[0], SLOTS[1], SLOTS[2]}) {
             for (int i = 0; i < 50 && ((ImageView) editor.findViewById(id)).getDrawable() == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
