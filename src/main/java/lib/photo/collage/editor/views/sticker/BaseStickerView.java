@@ -19,8 +19,8 @@ import android.view.ViewGroup;
 public abstract class BaseStickerView extends View {
 
     /**
-     * The editors' callbacks (PhotoFramesEditing calls this interface Listener). Each gesture
-     * reports down, move and up; delete reports after the view has removed itself.
+     * The editors' callbacks. Each gesture reports down, move and up; delete reports after the
+     * view has removed itself.
      */
     public interface ActionListener {
         void onTouchDown(View view);

@@ -11,17 +11,15 @@ public class StickerInfo {
     float rotation;
     String text;
     Bitmap bitmap;
-    /** Where the sticker comes from, e.g. "colored" (PhotoFramesEditing calls it setSource). */
+    /** Where the sticker comes from, e.g. "colored". */
     String type;
-    /** What the item is, e.g. "STICKER" (PhotoFramesEditing calls it setType). */
+    /** What the item is, e.g. "STICKER". */
     String kind;
-    /** 0..255 (PhotoFramesEditing calls it setAlpha). */
+    /** 0..255. */
     int opacity = 255;
-    /** PhotoFramesEditing gives the same 0 as setFlip. */
     int shadowColor;
     String url;
     String position;
-    /** PhotoFramesEditing calls it setName. */
     String label;
 
     public void setX(int x) {

@@ -25,8 +25,7 @@ public class StickerView extends BaseStickerView {
     }
 
     /**
-     * The size of the layer the sticker is added to; the view takes that size (PhotoFramesEditing
-     * calls it setViewSize).
+     * The size of the layer the sticker is added to; the view takes that size.
      */
     public void setSize(int width, int height) {
         viewWidth = width;

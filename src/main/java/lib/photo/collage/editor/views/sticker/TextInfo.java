@@ -2,29 +2,27 @@ package lib.photo.collage.editor.views.sticker;
 
 /**
  * What a TextStickerView starts from: its place and size in the layer (px), the text and its
- * style. The names in brackets are PhotoFramesEditing's for the same setter.
+ * style.
  */
 public class TextInfo {
     int x, y, width, height;
     String text = "";
-    /** A file name under assets/fonts, e.g. "f1.ttf" (setFontFile). */
+    /** A file name under assets/fonts, e.g. "f1.ttf". */
     String font;
     int textColor;
-    /** Text opacity in percent (setTextSize). */
+    /** Text opacity in percent. */
     int opacity = 100;
     int shadowColor;
     /** Shadow strength: its blur radius in px. */
     int shadowProgress;
-    /** The shadow's offsets in px (setShadowOffsetX, setShadowOffsetY). */
+    /** The shadow's offsets in px. */
     int shadowDx, shadowDy;
     int bgColor;
-    /** "0" while no background image is chosen (setBgName). */
+    /** "0" while no background image is chosen. */
     String bgAlpha;
-    /** (setBgStyle) */
     int shadowStyle;
-    /** Degrees (setAngle). */
+    /** Degrees. */
     float rotation;
-    /** (setHint) */
     String label;
 
     public void setX(int x) {
@@ -67,12 +65,12 @@ public class TextInfo {
         this.shadowProgress = shadowProgress;
     }
 
-    /** The shadow's x offset (setShadowOffsetX). */
+    /** The shadow's x offset. */
     public void setLayer(int shadowDx) {
         this.shadowDx = shadowDx;
     }
 
-    /** The shadow's y offset (setShadowOffsetY). */
+    /** The shadow's y offset. */
     public void setScale(int shadowDy) {
         this.shadowDy = shadowDy;
     }

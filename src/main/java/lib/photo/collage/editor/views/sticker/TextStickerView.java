@@ -62,14 +62,14 @@ public class TextStickerView extends BaseStickerView {
         invalidate();
     }
 
-    /** A top-to-bottom gradient fill (PhotoFramesEditing calls it setGradientColors). */
+    /** A top-to-bottom gradient fill. */
     public void setTextGradient(int startColor, int endColor) {
         gradient = new int[]{startColor, endColor};
         multiColor = false;
         invalidate();
     }
 
-    /** Gives each letter its own colour (PhotoFramesEditing calls it applyMultiColor). */
+    /** Gives each letter its own colour. */
     public void refresh() {
         multiColor = true;
         gradient = null;

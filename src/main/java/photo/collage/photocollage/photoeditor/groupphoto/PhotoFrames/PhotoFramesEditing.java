@@ -57,10 +57,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.sprite.frames.SheetLoader;
-import stickers.editor.text.lib.views.StickerInfo;
-import stickers.editor.text.lib.views.StickerView;
-import stickers.editor.text.lib.views.TextInfo;
-import stickers.editor.text.lib.views.TextStickerView;
+import lib.photo.collage.editor.views.sticker.StickerInfo;
+import lib.photo.collage.editor.views.sticker.StickerView;
+import lib.photo.collage.editor.views.sticker.TextInfo;
+import lib.photo.collage.editor.views.sticker.TextStickerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +78,7 @@ import photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt.AngleTrack
 import photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt.RotateScaleDetector;
 import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 
-public class PhotoFramesEditing extends AppCompatActivity implements TextStickerView.Listener, StickerView.Listener, SeekBar.OnSeekBarChangeListener {
+public class PhotoFramesEditing extends AppCompatActivity implements TextStickerView.ActionListener, StickerView.ActionListener, SeekBar.OnSeekBarChangeListener {
 
     public RelativeLayout stickerLayout;
     public Context appContext;
@@ -663,7 +663,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
     }
 
     @Override
-    public void onTextAdd() {
+    public void onCanvasChanged() {
 
     }
 
@@ -791,7 +791,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                                     // Position indexes both gradient arrays, so
                                     // textGradientStartColors and textGradientEndColors must stay
                                     // the same length.
-                                    textView.setGradientColors(textGradientStartColors[position], textGradientEndColors[position]);
+                                    textView.setTextGradient(textGradientStartColors[position], textGradientEndColors[position]);
                                 }
                             }
                         }
@@ -1314,7 +1314,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
             if (child instanceof TextStickerView) {
                 final TextStickerView textView = (TextStickerView) child;
                 if (textView.getBorderVisibility()) {
-                    textView.applyMultiColor();
+                    textView.refresh();
                 }
             }
         }
@@ -1518,16 +1518,16 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
         stickerInfo.setRotation(0);
         stickerInfo.setText("");
         stickerInfo.setBitmap(b);
-        stickerInfo.setSource(stickerSource);
-        stickerInfo.setType("STICKER");
-        stickerInfo.setAlpha(255);
-        stickerInfo.setFlip(0);
+        stickerInfo.setType(stickerSource);
+        stickerInfo.setKind("STICKER");
+        stickerInfo.setOpacity(255);
+        stickerInfo.setShadowColor(0);
         stickerInfo.setUrl(stickerUrl);
         stickerInfo.setPosition("0,0");
-        stickerInfo.setName("Sticker");
+        stickerInfo.setLabel("Sticker");
 
         final StickerView stickerView = new StickerView(PhotoFramesEditing.this);
-        stickerView.setViewSize(savedImageLayout.getWidth(), savedImageLayout.getHeight());
+        stickerView.setSize(savedImageLayout.getWidth(), savedImageLayout.getHeight());
         stickerView.setComponentInfo(stickerInfo);
 
         // View.generateViewId only exists from API 17, so older devices keep the default id.
@@ -1687,18 +1687,18 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                     newTextInfo.setWidth(newWidth);
                     newTextInfo.setHeight(newHeight);
                     newTextInfo.setText(text.trim());
-                    newTextInfo.setFontFile(fontFile2);
+                    newTextInfo.setFont(fontFile2);
                     newTextInfo.setTextColor(textColor);
-                    newTextInfo.setTextSize(textSize);
+                    newTextInfo.setOpacity(textSize);
                     newTextInfo.setShadowColor(shadowColor);
                     newTextInfo.setShadowProgress(shadowProgress);
-                    newTextInfo.setShadowOffsetX(1);
-                    newTextInfo.setShadowOffsetY(1);
+                    newTextInfo.setLayer(1);
+                    newTextInfo.setScale(1);
                     newTextInfo.setBgColor(textBgColor);
-                    newTextInfo.setBgName(bgImageName);
-                    newTextInfo.setBgStyle(textBgStyle);
-                    newTextInfo.setAngle(textAngle);
-                    newTextInfo.setHint("");
+                    newTextInfo.setBgAlpha(bgImageName);
+                    newTextInfo.setShadowStyle(textBgStyle);
+                    newTextInfo.setRotation(textAngle);
+                    newTextInfo.setLabel("");
                     final TextStickerView textStickerView = new TextStickerView(PhotoFramesEditing.this);
                     stickerLayout.addView(textStickerView);
                     textStickerView.setTextInfo(newTextInfo, false);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt.RotateScaleDetectorTest.SECOND_DOWN;
+import static photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt.RotateScaleDetectorTest.event;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,6 +22,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import lib.photo.collage.editor.views.sticker.StickerView;
+import lib.photo.collage.editor.views.sticker.TextStickerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +52,7 @@ import java.time.Duration;
 
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.BgCroppingScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.SplashActivity;
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.StickersScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.CustomGallery.GalleryImage;
 import photo.collage.photocollage.photoeditor.groupphoto.CustomGallery.SelectedItem;
 import photo.collage.photocollage.photoeditor.groupphoto.CustomGallery.StorageImagesSelectionScreen;
@@ -113,7 +120,7 @@ public class PhotoFramesEditingTest {
     }
 
     @Test
-    public void aFingerDragsAPhotoInItsSlot() throws Exception {
+    public void aFingerDragsAPhotoInItsSlotAndTwoFingersScaleAndTurnIt() throws Exception {
         PhotoFramesEditing editor = openFrame2();
         editor.findViewById(R.id.hint_gif).setVisibility(View.GONE);
         View photo = editor.findViewById(SLOTS[0]);
@@ -126,6 +133,39 @@ public class PhotoFramesEditingTest {
         touch(editor, MotionEvent.ACTION_UP, x + 30, y + 20);
         assertEquals(30, photo.getTranslationX(), 0.01);
         assertEquals(20, photo.getTranslationY(), 0.01);
+
+        View other = editor.findViewById(SLOTS[1]);
+        other.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 20, 20));
+        other.dispatchTouchEvent(event(SECOND_DOWN, 20, 20, 60, 20));
+        other.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 20, 20, 20, 100));
+        assertEquals(2, other.getScaleX(), 0.01);
+        assertEquals(2, other.getScaleY(), 0.01);
+        assertEquals(90, other.getRotation(), 0.01);
+    }
+
+    @Test
+    public void textAndAStickerFromTheStickersScreenGoOnTheStickerLayer() throws Exception {
+        PhotoFramesEditing editor = openFrame2();
+        editor.findViewById(R.id.text_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.adding_text_dialog_edittext)).setText("Hi");
+        dialog.findViewById(R.id.adding_text_dialog_ok_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        TextStickerView text = (TextStickerView) editor.stickerLayout.getChildAt(0);
+        assertTrue(text.getBorderVisibility());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.text_options_lyt).getVisibility());
+
+        editor.findViewById(R.id.stickers_btn).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(StickersScreen.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(2022, asked.requestCode);
+        shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK,
+                new Intent().putExtra("type", "static").putExtra("rid", StickerAssets.getStickerIds("Love")[0]));
+        StickerView sticker = (StickerView) editor.stickerLayout.getChildAt(1);
+        assertTrue(sticker.getBorderVisbilty());
+        assertFalse(text.getBorderVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(editor.findViewById(R.id.saved_image_layout).getWidth(), sticker.getWidth());
     }
 
     @Test
