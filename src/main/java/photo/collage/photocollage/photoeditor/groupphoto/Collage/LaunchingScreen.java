@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import photo.collage.photocollage.photoeditor.groupphoto.CustomGallery.StorageImagesSelectionScreen;
+import photo.collage.photocollage.photoeditor.groupphoto.Others.ObjectFileStorage;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.StickerAssets;
 import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 
@@ -33,11 +35,31 @@ public class LaunchingScreen extends AppCompatActivity {
         GridLayout framesLayout = (GridLayout) findViewById(R.id.frames_layout);
         int size = (int) (64 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < StickerAssets.familyFrameIconIds.length; i++) {
+            final int position = i;
             ImageView frameIcon = new ImageView(this);
             frameIcon.setImageResource(StickerAssets.familyFrameIconIds[i]);
             frameIcon.setPadding(size / 8, size / 8, size / 8, size / 8);
             framesLayout.addView(frameIcon, size, size);
+            frameIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startPicker("PHOTOFRAMES", position);
+                }
+            });
         }
+
+        findViewById(R.id.collage_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startPicker("COLLAGE", -1);
+            }
+        });
+        findViewById(R.id.scrapbook_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startPicker("SCRAPBOOK", -1);
+            }
+        });
 
         findViewById(R.id.my_arts_btn).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,5 +67,15 @@ public class LaunchingScreen extends AppCompatActivity {
                 startActivity(new Intent(LaunchingScreen.this, SavedArtsScreen.class));
             }
         });
+    }
+
+    /**
+     * Starts the image picker for a new work. Its grid reads the mode from "enumValue" while the
+     * screen is being made, so the mode is written there first.
+     */
+    private void startPicker(String from, int position) {
+        ObjectFileStorage.writeObjectToFile(this, PhotoAction.START_MAKING, "enumValue");
+        startActivity(new Intent(this, StorageImagesSelectionScreen.class).putExtra("FROM", from)
+                .putExtra("position", position).putExtra("PHOTOSELECTIONACT", PhotoAction.START_MAKING));
     }
 }

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +42,10 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.LaunchingScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.LaunchingScreen.PhotoAction;
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.PhotoClgScreenTest;
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.SavedArtsScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.ObjectFileStorage;
 import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 
@@ -242,5 +247,50 @@ public class StorageImagesSelectionScreenTest {
                 shadowOf(screen).getResultIntent().getStringArrayListExtra("selectedImages"));
         assertEquals(3, StorageImagesSelectionScreen.selectedItems.size());
         assertTrue(screen.isFinishing());
+    }
+
+    /** Collage, Scrapbook, then the ten frames (frame i is the i-th icon). */
+    private static View entry(LaunchingScreen home, int i) {
+        return i < 2 ? home.findViewById(i == 0 ? R.id.collage_btn : R.id.scrapbook_btn)
+                : ((ViewGroup) home.findViewById(R.id.frames_layout)).getChildAt(i - 2);
+    }
+
+    @Test
+    public void eachHomeEntryWritesTheModeThenOpensThePickerForItsWork() {
+        LaunchingScreen home = Robolectric.buildActivity(LaunchingScreen.class).setup().get();
+        for (int i = 0; i < 12; i++) {
+            ObjectFileStorage.writeObjectToFile(home, PhotoAction.ADD_IMAGES_TO_CLG, "enumValue");
+            entry(home, i).performClick();
+            assertEquals(PhotoAction.START_MAKING, ObjectFileStorage.readObjectFromFile(home, "enumValue"));
+            Intent picker = shadowOf(home).getNextStartedActivity();
+            assertEquals(StorageImagesSelectionScreen.class.getName(), picker.getComponent().getClassName());
+            assertEquals(i == 0 ? "COLLAGE" : i == 1 ? "SCRAPBOOK" : "PHOTOFRAMES", picker.getStringExtra("FROM"));
+            assertEquals(i < 2 ? -1 : i - 2, picker.getIntExtra("position", -1));
+            assertEquals(PhotoAction.START_MAKING, picker.getSerializableExtra("PHOTOSELECTIONACT"));
+        }
+    }
+
+    /** From home, through the picker, to the collage, scrapbook and frame 2 editors: each save shows in My Arts. */
+    @Test
+    @Config(shadows = PhotoClgScreenTest.DeviceBitmap.class)
+    public void fromHomeEachWorkIsPickedMadeAndSavedIntoMyArts() throws Exception {
+        int[][] works = {{0, 2}, {1, 2}, {4, 3}};
+        for (int done = 1; done <= works.length; done++) {
+            int[] work = works[done - 1];
+            givePhotos();
+            LaunchingScreen home = Robolectric.buildActivity(LaunchingScreen.class).setup().get();
+            entry(home, work[0]).performClick();
+            Activity picker = Robolectric.buildActivity(StorageImagesSelectionScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            settle();
+            tap(picker, 0, work[1]);
+            Intent made = next(picker);
+            Activity editor = Robolectric.buildActivity(Class.forName(made.getComponent().getClassName()).asSubclass(Activity.class), made).setup().get();
+            settle();
+            editor.findViewById(R.id.save_image_btn).performClick();
+            assertNotNull(shadowOf(editor).getNextStartedActivity());
+            home.findViewById(R.id.my_arts_btn).performClick();
+            SavedArtsScreen arts = Robolectric.buildActivity(SavedArtsScreen.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            assertEquals(done, shown(arts, R.id.saved_images_recyclerView));
+        }
     }
 }
