@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 
 /** A plain empty view: no banner ever loads. */
 public class AdView extends FrameLayout {
-    private AdListener adListener;
-
     public AdView(Context context) {
         super(context);
     }
@@ -19,7 +17,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {

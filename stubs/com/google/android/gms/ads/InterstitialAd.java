@@ -5,8 +5,6 @@ import android.content.Context;
 
 /** Never loads: isLoaded() stays false and show() does nothing. */
 public class InterstitialAd {
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
@@ -21,7 +19,6 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void show() {
