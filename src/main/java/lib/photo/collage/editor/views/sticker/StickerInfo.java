@@ -4,23 +4,16 @@ import android.graphics.Bitmap;
 
 /**
  * What a StickerView starts from: its place and size in the layer (px), rotation (degrees), and a
- * bitmap, or the url it is loaded from when the bitmap is null.
+ * bitmap, or the url it is loaded from when the bitmap is null. The editors also pass a text,
+ * type, kind, shadow colour, position and label, which nothing draws, so they are not kept.
  */
 public class StickerInfo {
     int x, y, width, height;
     float rotation;
-    String text;
     Bitmap bitmap;
-    /** Where the sticker comes from, e.g. "colored". */
-    String type;
-    /** What the item is, e.g. "STICKER". */
-    String kind;
     /** 0..255. */
     int opacity = 255;
-    int shadowColor;
     String url;
-    String position;
-    String label;
 
     public void setX(int x) {
         this.x = x;
@@ -43,7 +36,6 @@ public class StickerInfo {
     }
 
     public void setText(String text) {
-        this.text = text;
     }
 
     public void setBitmap(Bitmap bitmap) {
@@ -51,11 +43,9 @@ public class StickerInfo {
     }
 
     public void setType(String type) {
-        this.type = type;
     }
 
     public void setKind(String kind) {
-        this.kind = kind;
     }
 
     public void setOpacity(int opacity) {
@@ -63,7 +53,6 @@ public class StickerInfo {
     }
 
     public void setShadowColor(int shadowColor) {
-        this.shadowColor = shadowColor;
     }
 
     public void setUrl(String url) {
@@ -71,10 +60,8 @@ public class StickerInfo {
     }
 
     public void setPosition(String position) {
-        this.position = position;
     }
 
     public void setLabel(String label) {
-        this.label = label;
     }
 }
