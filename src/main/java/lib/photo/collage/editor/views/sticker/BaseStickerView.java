@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.sprite.frames.SheetLoader;
+
 /**
  * What StickerView and TextStickerView share. The view covers the editor's sticker layer and draws
  * its item in box, turned by angle degrees about the box centre. One finger moves the item; while
@@ -66,7 +68,7 @@ public abstract class BaseStickerView extends View {
     BaseStickerView(Context context, boolean editControl) {
         super(context);
         this.editControl = editControl;
-        controlRadius = 12 * context.getResources().getDisplayMetrics().density;
+        controlRadius = SheetLoader.dpToPixelsFloat(context, 12);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(controlRadius / 6);
         borderPaint.setColor(Color.GRAY);

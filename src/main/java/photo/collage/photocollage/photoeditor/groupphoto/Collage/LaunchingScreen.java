@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.sprite.frames.SheetLoader;
 import photo.collage.photocollage.photoeditor.groupphoto.CustomGallery.StorageImagesSelectionScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.ObjectFileStorage;
 import photo.collage.photocollage.photoeditor.groupphoto.Others.StickerAssets;
@@ -33,7 +34,7 @@ public class LaunchingScreen extends AppCompatActivity {
         setContentView(R.layout.launching_screen);
 
         GridLayout framesLayout = (GridLayout) findViewById(R.id.frames_layout);
-        int size = (int) (64 * getResources().getDisplayMetrics().density);
+        int size = (int) SheetLoader.dpToPixelsFloat(this, 64);
         for (int i = 0; i < StickerAssets.familyFrameIconIds.length; i++) {
             final int position = i;
             ImageView frameIcon = new ImageView(this);
