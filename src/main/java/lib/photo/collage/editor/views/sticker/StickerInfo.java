@@ -4,16 +4,23 @@ import android.graphics.Bitmap;
 
 /**
  * What a StickerView starts from: its place and size in the layer (px), rotation (degrees), and a
- * bitmap, or the url it is loaded from when the bitmap is null. The editors also pass a text,
- * type, kind, shadow colour, position and label, which nothing draws, so they are not kept.
+ * bitmap, or the url it is loaded from when the bitmap is null.
  */
 public class StickerInfo {
     int x, y, width, height;
     float rotation;
+    String text;
     Bitmap bitmap;
+    /** Where the sticker comes from, e.g. "colored". */
+    String type;
+    /** What the item is, e.g. "STICKER". */
+    String kind;
     /** 0..255. */
     int opacity = 255;
+    int shadowColor;
     String url;
+    String position;
+    String label;
 
     public void setX(int x) {
         this.x = x;
@@ -36,6 +43,7 @@ public class StickerInfo {
     }
 
     public void setText(String text) {
+        this.text = text;
     }
 
     public void setBitmap(Bitmap bitmap) {
@@ -43,9 +51,11 @@ public class StickerInfo {
     }
 
     public void setType(String type) {
+        this.type = type;
     }
 
     public void setKind(String kind) {
+        this.kind = kind;
     }
 
     public void setOpacity(int opacity) {
@@ -53,6 +63,7 @@ public class StickerInfo {
     }
 
     public void setShadowColor(int shadowColor) {
+        this.shadowColor = shadowColor;
     }
 
     public void setUrl(String url) {
@@ -60,8 +71,10 @@ public class StickerInfo {
     }
 
     public void setPosition(String position) {
+        this.position = position;
     }
 
     public void setLabel(String label) {
+        this.label = label;
     }
 }

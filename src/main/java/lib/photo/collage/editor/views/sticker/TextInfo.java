@@ -2,8 +2,7 @@ package lib.photo.collage.editor.views.sticker;
 
 /**
  * What a TextStickerView starts from: its place and size in the layer (px), the text and its
- * style. The editors also pass a background name, a shadow style and a label, which nothing
- * draws, so they are not kept.
+ * style.
  */
 public class TextInfo {
     int x, y, width, height;
@@ -19,8 +18,12 @@ public class TextInfo {
     /** The shadow's offsets in px. */
     int shadowDx, shadowDy;
     int bgColor;
+    /** "0" while no background image is chosen. */
+    String bgAlpha;
+    int shadowStyle;
     /** Degrees. */
     float rotation;
+    String label;
 
     public void setX(int x) {
         this.x = x;
@@ -77,9 +80,11 @@ public class TextInfo {
     }
 
     public void setBgAlpha(String bgAlpha) {
+        this.bgAlpha = bgAlpha;
     }
 
     public void setShadowStyle(int shadowStyle) {
+        this.shadowStyle = shadowStyle;
     }
 
     public void setRotation(float rotation) {
@@ -87,5 +92,6 @@ public class TextInfo {
     }
 
     public void setLabel(String label) {
+        this.label = label;
     }
 }
