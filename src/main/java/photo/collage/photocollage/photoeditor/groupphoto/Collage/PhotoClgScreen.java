@@ -1753,6 +1753,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 }
                 for (int i = 0; i < PhotoClgScreen.this.collageView.items.size(); i++) {
                     if (PhotoClgScreen.this.collageView.items.get(i).selected) {
+                        PhotoClgScreen.this.collageView.items.get(i).setImageSelected(false);
                         PhotoClgScreen.this.collageView.items.get(i).invalidate();
                     }
                 }

@@ -173,6 +173,19 @@ public class PhotoClgScreenTest {
         idle();
     }
 
+    /** A finger down and up at the middle of view, dispatched to the window. */
+    static void touch(PhotoClgScreen screen, View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     static void tapCell(PhotoClgScreen screen, float x, float y) {
         long now = SystemClock.uptimeMillis();
         screen.collageView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -340,8 +353,12 @@ public class PhotoClgScreenTest {
         click(screen, R.id.txt_fonts_lyt);
         tapItem(screen, R.id.fonts_recyclerView, 2, R.id.selected_font_textview);
         assertEquals("f3.ttf", screen.fontName);
-        click(screen, R.id.txt_colors_lyt);
-        tapItem(screen, R.id.fonts_recyclerView, 6, R.id.selected_font_textview);
+        // By a finger on the screen: the panel, not the collage area, takes it.
+        touch(screen, screen.findViewById(R.id.txt_colors_lyt));
+        RecyclerView list = screen.findViewById(R.id.fonts_recyclerView);
+        list.scrollToPosition(6);
+        idle();
+        touch(screen, list.findViewHolderForAdapterPosition(6).itemView);
         assertEquals(Color.parseColor("#D81B60"), shadowOf(draw(text)).getDrawnTextEvent(0).paint.getColor());
         click(screen, R.id.multi_color);
         // One colour per letter.
@@ -389,7 +406,12 @@ public class PhotoClgScreenTest {
     @Config(shadows = DeviceBitmap.class)
     public void saveWritesIntoTheMyArtsFolderAndOpensSharingWithThePath() throws Exception {
         PhotoClgScreen screen = open(2);
+        SpriteItemView first = screen.collageView.items.get(0);
+        tapCell(screen, first.getLeft() + first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f);
+        assertTrue(first.selected);
         click(screen, R.id.save_image_btn);
+        // The picture is taken without the selection's outline.
+        assertFalse(first.selected);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "StudioApps/PhotoCollage").listFiles();
         assertTrue(saved.length == 1 && saved[0].length() > 0);
         Intent next = shadowOf(screen).getNextStartedActivity();
