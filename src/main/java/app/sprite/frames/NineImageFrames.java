@@ -462,10 +462,10 @@ public class NineImageFrames {
         // r5 is listed starting from the outer corner (1, 1). Its values mirror r1's through the
         // centre of the sheet.
         r5.points.add(new PointF(1.0f, 1.0f));
-        r5.points.add(new PointF(0.26199f, 1.0f));
+        r5.points.add(new PointF(0.26119f, 1.0f));
         r5.points.add(new PointF(0.0f, 0.3694f));
         r5.points.add(new PointF(0.3694f, 0.0f));
-        r5.points.add(new PointF(1.0f, 0.26199f));
+        r5.points.add(new PointF(1.0f, 0.26119f));
         r5.controls = new HashMap<>();
         r5.controls.put(r5.points.get(0),new PointF(2,2));
         r5.controls.put(r5.points.get(1),new PointF(2,1));
@@ -497,7 +497,7 @@ public class NineImageFrames {
         r7.points.add(new PointF(1.0f, 0.3694f));
         r7.points.add(new PointF(0.73881f, 1.0f));
         r7.points.add(new PointF(0.0f, 1.0f));
-        r7.points.add(new PointF(0.0f, 0.26199f));
+        r7.points.add(new PointF(0.0f, 0.26119f));
         r7.controls = new HashMap<>();
         r7.controls.put(r7.points.get(0),new PointF(1,1));
         r7.controls.put(r7.points.get(1),new PointF(1,1));

@@ -787,15 +787,12 @@ public class SheetLoader {
      * then get null from BitmapFactory.
      */
     public static String getFilePathFromContentUri(Uri uri, Context context) {
-        try {
-            Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor == null) {
                 return uri.getPath();
             }
             cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex("_data"));
-            cursor.close();
-            return path;
+            return cursor.getString(cursor.getColumnIndex("_data"));
         } catch (Exception e) {
             e.printStackTrace();
             return uri.toString();

@@ -314,6 +314,12 @@ public class TransformState implements Parcelable {
                     // Applied after the scale, around the current midpoint, by the angle change
                     // since the second finger went down.
                     if (rotateEnabled && (pointerCoords != null) && (motionEvent.getPointerCount() == 2)) {
+                        if (spacing <= 10f) {
+                            // The angle is measured from the gesture's start, so it goes on the
+                            // saved matrices, as the scale does.
+                            matrix.set(savedMatrix);
+                            dstMatrix.set(savedDstMatrix);
+                        }
                         rotation = computeAngle(motionEvent);
                         computeMidPoint(midPoint, motionEvent);
                         float angle = rotation - initialAngle;

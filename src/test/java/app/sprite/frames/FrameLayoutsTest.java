@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
+import android.os.Parcel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,6 +51,32 @@ public class FrameLayoutsTest {
                 names.add(layout.getName());
             }
             assertEquals(new HashSet<>(Arrays.asList(icons)), names);
+        }
+    }
+
+    @Test
+    public void aLayoutComesBackWholeFromAParcel() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (int count = 2; count <= 10; count++) {
+            PhotoClgScreen.selectedPaths = new ArrayList<>(Collections.nCopies(count, "photo.jpg"));
+            for (SpriteSheet layout : SheetLoader.loadFrameList(context)) {
+                layout.getItems().get(0).path = "photo.jpg";
+                Parcel parcel = Parcel.obtain();
+                parcel.writeParcelable(layout, 0);
+                parcel.setDataPosition(0);
+                SpriteSheet copy = parcel.readParcelable(SpriteSheet.class.getClassLoader());
+                assertEquals(layout.getName(), copy.getName());
+                assertEquals(layout.getName(), layout.getItems().size(), copy.getItems().size());
+                for (int i = 0; i < layout.getItems().size(); i++) {
+                    FrameRegion region = layout.getItems().get(i), back = copy.getItems().get(i);
+                    assertEquals(region.bounds, back.bounds);
+                    assertEquals(region.points, back.points);
+                    assertEquals(region.mode, back.mode);
+                    assertEquals(region.controls, back.controls);
+                    assertEquals(region.insetPoints, back.insetPoints);
+                    assertEquals(region.path, back.path);
+                }
+            }
         }
     }
 
