@@ -262,7 +262,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
 
 
                 // Halve the size until the longer side fits about 800 pixels
-                if (options.outHeight <= 800 || options.outWidth <= 800) {
+                if (options.outHeight <= 800 && options.outWidth <= 800) {
                     scale = 1;
                 } else {
                     scale = (int) Math.pow(2.0d, (double) ((int) Math.ceil(Math.log(800.0d / ((double) Math.max(options.outHeight, options.outWidth))) / Math.log(0.5d))));
@@ -905,6 +905,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                                 com.bumptech.glide.Glide.with(context).load(StickerAssets.fStickerIds[position]).into(frameImage);
                             } else if (type.equals("Color")) {
                                 fillMode = 10;
+                                bgDrawable = null;
                                 bgColor = getResources().getColor(StickerAssets.colorResIds[position]);
                                 collageView.setGradient(null);
                                 collageView.setBgColor(getResources().getColor(StickerAssets.colorResIds[position]));
@@ -1148,11 +1149,12 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             String picturePath = cursor.getString(columnIndex);
             cursor.close();
 
-            // The new path replaces the cell's old path in the list and in the cell's region, so
-            // a layout switch carries it over; the whole list is then appended to imagePaths.
-            selectedPaths.set(selectedPaths.indexOf(pendingView.getPhotoItem().path),picturePath);
+            // The new path replaces the path at the cell's place in the layout, in both lists and
+            // in the cell's region, so a layout switch carries it over.
+            int index = currentItem.getItems().indexOf(pendingView.getPhotoItem());
+            selectedPaths.set(index,picturePath);
             pendingView.getPhotoItem().path = picturePath;
-            imagePaths.addAll(selectedPaths);
+            imagePaths.set(index, picturePath);
 
             // The old image is cleared before the new photo is set on the cell.
             pendingView.setImage(null);
@@ -1765,6 +1767,10 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 // The file is written before any ad shows; the sharing screen receives its
                 // absolute path.
                 final String path = saveBitmapToStorage(bitmap);
+                if (path == null) {
+                    Toast.makeText(PhotoClgScreen.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -1803,8 +1809,8 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
     }
     /**
      * Writes a JPEG at quality 100 under a folder in external storage, named with the current time
-     * in milliseconds. The media scanner is then asked to index it. A write failure is only
-     * printed, and the path is still returned.
+     * in milliseconds. The media scanner is then asked to index it. A write failure is printed
+     * and gives null.
      */
     public String saveBitmapToStorage(Bitmap bitmap) {
         File savedImageFolderFile = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
@@ -1813,13 +1819,12 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         if (outputImage.exists()) {
             outputImage.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(outputImage);
+        try (FileOutputStream out = new FileOutputStream(outputImage)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         MediaScannerConnection.scanFile(this, new String[]{outputImage.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String paramAnonymousString, Uri paramAnonymousUri) {

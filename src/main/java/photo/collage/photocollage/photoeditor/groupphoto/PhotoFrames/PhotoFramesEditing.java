@@ -594,8 +594,12 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                     interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            Toast.makeText(PhotoFramesEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                             String absolutePath = saveBitmapToFile(captureView(savedImageLayout));
+                            if (absolutePath == null) {
+                                Toast.makeText(PhotoFramesEditing.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            Toast.makeText(PhotoFramesEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
 
                             Intent intent = new Intent(PhotoFramesEditing.this, SharingImageScreen.class);
                             intent.putExtra("path", absolutePath);
@@ -604,8 +608,12 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                     });
                     interstitialAd.show();
                 } else {
-                    Toast.makeText(PhotoFramesEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                     String absolutePath = saveBitmapToFile(captureView(savedImageLayout));
+                    if (absolutePath == null) {
+                        Toast.makeText(PhotoFramesEditing.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    Toast.makeText(PhotoFramesEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(PhotoFramesEditing.this, SharingImageScreen.class);
                     intent.putExtra("path", absolutePath);
                     startActivity(intent);
@@ -1573,7 +1581,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
     public void showExitDialog() {
         final Dialog dialog = new Dialog(PhotoFramesEditing.this);
         dialog.getWindow().requestFeature(1);
-        dialog.getWindow().setFlags(1024, 256);
+        dialog.getWindow().setFlags(1024, 1024);
         dialog.setContentView(R.layout.adding_exit_dialog_layout);
         dialog.getWindow().getAttributes().dimAmount = 0.5f;
         dialog.setCancelable(false);
@@ -1615,7 +1623,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
     /**
      * The file name includes the current time in milliseconds, so the exists-and-delete check only
      * triggers for two saves in the same millisecond. The media scan makes the new JPEG show up in
-     * the gallery.
+     * the gallery. A write failure, or no bitmap, gives null.
      */
     private String saveBitmapToFile(Bitmap bitmap) {
         String absolutePath;
@@ -1625,14 +1633,12 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
         if (file1.exists()) {
             file1.delete();
         }
-        FileOutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = new FileOutputStream(file1);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file1)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         absolutePath = file1.getAbsolutePath();
         MediaScannerConnection.scanFile(PhotoFramesEditing.this, new String[]{file1.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {

@@ -66,11 +66,16 @@ public class ScrabBookEditing extends AppCompatActivity {
         findViewById(R.id.save_image_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(ScrabBookEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                 Bitmap bitmap = Bitmap.createBitmap(savedImageLayout.getWidth(), savedImageLayout.getHeight(), Bitmap.Config.ARGB_8888);
                 savedImageLayout.draw(new Canvas(bitmap));
+                String path = saveBitmapToFile(bitmap);
+                if (path == null) {
+                    Toast.makeText(ScrabBookEditing.this, "Image could not be saved.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Toast.makeText(ScrabBookEditing.this, "Image Saved To Gallery..", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(ScrabBookEditing.this, SharingImageScreen.class);
-                intent.putExtra("path", saveBitmapToFile(bitmap));
+                intent.putExtra("path", path);
                 startActivity(intent);
             }
         });
@@ -78,19 +83,19 @@ public class ScrabBookEditing extends AppCompatActivity {
 
     /**
      * Writes a JPEG at quality 100 into the My Arts folder, named with the current time in
-     * milliseconds, and asks the media scanner to index it. A write failure is only printed.
+     * milliseconds, and asks the media scanner to index it. A write failure is printed and gives
+     * null.
      */
     private String saveBitmapToFile(Bitmap bitmap) {
         File folder = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
         folder.mkdirs();
         File outputImage = new File(folder, "scrapbook" + System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(outputImage);
+        try (FileOutputStream out = new FileOutputStream(outputImage)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         MediaScannerConnection.scanFile(this, new String[]{outputImage.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             public void onScanCompleted(String path, Uri uri) {

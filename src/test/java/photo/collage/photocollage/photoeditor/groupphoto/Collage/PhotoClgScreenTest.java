@@ -114,6 +114,14 @@ public class PhotoClgScreenTest {
         return file.getAbsolutePath();
     }
 
+    /** Puts a file where the My Arts folder goes, so that no picture can be written there. */
+    public static File blockMyArts() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "StudioApps/PhotoCollage");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        return folder;
+    }
+
     static void idle() {
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -296,6 +304,14 @@ public class PhotoClgScreenTest {
         tapItem(screen, R.id.clg_bgs_recyclerView, 2, R.id.gradient_icon_imageView);
         assertArrayEquals(new int[]{Color.parseColor(StickerAssets.gradientStartColors[2]),
                 Color.parseColor(StickerAssets.gradientEndColors[2])}, ((GradientDrawable) screen.collageView.getBackground()).getColors());
+        // A colour chosen after a gradient stays when the layout changes.
+        click(screen, R.id.color_lyt);
+        tapItem(screen, R.id.clg_bgs_recyclerView, 5, R.id.gradient_icon_imageView);
+        tapItem(screen, R.id.clgs_icons_recyclerView, 1, R.id.clg_icons_imageview);
+        assertEquals(screen.getResources().getColor(StickerAssets.colorResIds[5]),
+                ((ColorDrawable) screen.collageView.getBackground()).getColor());
+        click(screen, R.id.gradients_lyt);
+        tapItem(screen, R.id.clg_bgs_recyclerView, 2, R.id.gradient_icon_imageView);
         // The thumbnails are an eighth of the screen wide.
         RecyclerView list = screen.findViewById(R.id.clg_bgs_recyclerView);
         ImageView thumb = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.gradient_icon_imageView);
@@ -385,27 +401,50 @@ public class PhotoClgScreenTest {
         assertEquals(Color.BLACK, screen.bgColorValue);
     }
 
+    /** A tap on a cell selects it, a second opens the gallery, whose pick gives it the photo at path. */
+    static SpriteItemView replace(PhotoClgScreen screen, int cell, String path) {
+        SpriteItemView item = screen.collageView.items.get(cell);
+        float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+        tapCell(screen, x, y);
+        tapCell(screen, x, y);
+        pick(screen, 908, path);
+        return item;
+    }
+
     @Test
     public void replacingACellsPhotoKeepsItAcrossLayoutSwitches() throws Exception {
         PhotoClgScreen screen = open(2);
-        SpriteItemView first = screen.collageView.items.get(0);
-        float x = first.getLeft() + first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
-        tapCell(screen, x, y);
-        tapCell(screen, x, y);
         String beach = photo("beach.jpg", Color.YELLOW);
-        pick(screen, 908, beach);
+        SpriteItemView first = replace(screen, 0, beach);
         assertEquals(beach, first.getPhotoItem().path);
         assertTrue(shadowOf(draw(first)).getDrawnPathPaint(0).getShader() instanceof BitmapShader);
         ArrayList<String> photos = new ArrayList<>(Arrays.asList(beach, cellPaths(screen).get(1)));
         assertEquals(photos, PhotoClgScreen.selectedPaths);
         tapItem(screen, R.id.clgs_icons_recyclerView, 1, R.id.clg_icons_imageview);
         assertEquals(photos, cellPaths(screen));
+
+        // A layout seen before keeps its own photos; replacing one there replaces the photo at
+        // that cell's place in the lists.
+        replace(screen, 1, photo("sea.jpg", Color.BLUE));
+        tapItem(screen, R.id.clgs_icons_recyclerView, 0, R.id.clg_icons_imageview);
+        assertEquals(photos, cellPaths(screen));
+        String sand = photo("sand.jpg", Color.LTGRAY);
+        replace(screen, 1, sand);
+        assertEquals(Arrays.asList(beach, sand), PhotoClgScreen.selectedPaths);
+        assertEquals(Arrays.asList(beach, sand), screen.getSelectedImages());
     }
 
     @Test
     @Config(shadows = DeviceBitmap.class)
     public void saveWritesIntoTheMyArtsFolderAndOpensSharingWithThePath() throws Exception {
         PhotoClgScreen screen = open(2);
+        // With a file where the folder goes, nothing is written and no sharing opens.
+        File folder = blockMyArts();
+        click(screen, R.id.save_image_btn);
+        assertEquals("Image could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        folder.delete();
+
         SpriteItemView first = screen.collageView.items.get(0);
         tapCell(screen, first.getLeft() + first.getWidth() / 2f, first.getTop() + first.getHeight() / 2f);
         assertTrue(first.selected);

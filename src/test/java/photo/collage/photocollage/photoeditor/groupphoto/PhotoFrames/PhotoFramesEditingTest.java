@@ -3,6 +3,7 @@ package photo.collage.photocollage.photoeditor.groupphoto.PhotoFrames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,6 +53,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.BgCroppingScreen;
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.PhotoClgScreenTest;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.SplashActivity;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.StickersScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.CustomGallery.GalleryImage;
@@ -252,7 +255,13 @@ public class PhotoFramesEditingTest {
     public void saveWritesThePictureToMyArtsAndOpensTheSharingScreen() throws Exception {
         PhotoFramesEditing editor = openFrame2();
         View canvas = editor.findViewById(R.id.saved_image_layout);
+        File blocked = PhotoClgScreenTest.blockMyArts();
         editor.findViewById(R.id.save_image_btn).performClick();
+        assertEquals("Image could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        blocked.delete();
+        editor.findViewById(R.id.save_image_btn).performClick();
+        assertEquals("Image Saved To Gallery..", ShadowToast.getTextOfLatestToast());
 
         Intent sharing = shadowOf(editor).getNextStartedActivity();
         assertEquals("photo.collage.photocollage.photoeditor.groupphoto.Collage.SharingImageScreen",

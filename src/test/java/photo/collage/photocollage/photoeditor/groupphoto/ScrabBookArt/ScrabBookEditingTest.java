@@ -3,6 +3,7 @@ package photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static photo.collage.photocollage.photoeditor.groupphoto.ScrabBookArt.RotateScaleDetectorTest.SECOND_DOWN;
@@ -23,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import photo.collage.photocollage.photoeditor.groupphoto.Collage.PhotoClgScreenTest;
 import photo.collage.photocollage.photoeditor.groupphoto.Collage.SharingImageScreen;
 import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 
@@ -104,6 +107,11 @@ public class ScrabBookEditingTest {
     @Test
     public void saveWritesTheArtAndOpensSharing() throws Exception {
         ScrabBookEditing activity = start(2);
+        File blocked = PhotoClgScreenTest.blockMyArts();
+        activity.findViewById(R.id.save_image_btn).performClick();
+        assertEquals("Image could not be saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        blocked.delete();
         activity.findViewById(R.id.save_image_btn).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SharingImageScreen.class.getName(), next.getComponent().getClassName());
