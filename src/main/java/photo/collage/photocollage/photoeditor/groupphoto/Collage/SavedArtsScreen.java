@@ -90,14 +90,17 @@ public class SavedArtsScreen extends AppCompatActivity {
     }
     //Load saved images from local storage
     public void loadSavedImages() {
-        // The list is rebuilt on every call. If the folder is missing or is not a directory, it
-        // stays empty rather than null, so callers can always use size().
+        // The list is rebuilt on every call. If the folder is missing, is not a directory or
+        // cannot be listed, it stays empty rather than null, so callers can always use size().
         imagePaths = new ArrayList<String>();
         // The folder sits under the external storage root. Every entry in it is listed, so
         // subfolders and non-image files are included too.
         File savedImagesDirectory = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
         if (savedImagesDirectory.isDirectory()) {
             File[] files = savedImagesDirectory.listFiles();
+            if (files == null) {
+                return;
+            }
 
             // Newest files first
             Arrays.sort(files, new Comparator<Object>() {
@@ -184,8 +187,7 @@ public class SavedArtsScreen extends AppCompatActivity {
          * Removes the MediaStore row whose DATA column equals the file's path. The canonical path
          * is tried first. If no row matches and the absolute path differs, a second delete uses
          * the absolute path. If getCanonicalPath throws, both paths are equal and the second
-         * delete is skipped. The method works only through the content resolver and never calls
-         * File.delete.
+         * delete is skipped. A file that no row names is deleted from disk directly.
          */
         public void deleteMediaFile(ContentResolver contentResolver, File file) {
             String canonicalPath;
@@ -200,9 +202,12 @@ public class SavedArtsScreen extends AppCompatActivity {
             if (result == 0) {
                 String absolutePath = file.getAbsolutePath();
                 if (!absolutePath.equals(canonicalPath)) {
-                    contentResolver.delete(uri,
+                    result = contentResolver.delete(uri,
                             MediaStore.Files.FileColumns.DATA + "=?", new String[]{absolutePath});
                 }
+            }
+            if (result == 0) {
+                file.delete();
             }
         }
         @Override
@@ -285,7 +290,7 @@ public class SavedArtsScreen extends AppCompatActivity {
             // throws.
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
             // Darkens whatever sits behind the dialog by 90%.
             dialog.getWindow().getAttributes().dimAmount = 0.9f;
             dialog.setCancelable(true);

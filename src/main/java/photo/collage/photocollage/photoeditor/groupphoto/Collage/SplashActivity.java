@@ -39,6 +39,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public static ArrayList<NativeAdHolder> nativeAds = new ArrayList<>();
     public CountDownTimer adTimer;
+    private final Handler splashHandler = new Handler();
 
     public static ArrayList<UnifiedNativeAd> nativeAdList = new ArrayList<>();
 
@@ -108,8 +109,9 @@ public class SplashActivity extends AppCompatActivity {
 
         loadSplashNativeAds(this, 5);
 
-        // Fires once after 30 seconds. The one-second ticks do nothing.
-        new CountDownTimer(adTimerDuration, 1000) {
+        // Fires once after 30 seconds, unless the splash is gone by then. The one-second ticks do
+        // nothing.
+        adTimer = new CountDownTimer(adTimerDuration, 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -121,15 +123,16 @@ public class SplashActivity extends AppCompatActivity {
         }.start();
 
         // After the splash delay, show the interstitial if ready, then open the launch screen
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             public void run() {
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                         @Override
                         public void onAdClosed() {
                             super.onAdClosed();
-                            // A fresh 30-second timer starts before leaving. It issues a new
-                            // request on interstitialAd when it finishes.
+                            // A fresh 30-second timer replaces the first before leaving. It would
+                            // issue a new request on interstitialAd, but onDestroy cancels it.
+                            adTimer.cancel();
                             adTimer = new CountDownTimer(adTimerDuration, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                 }
@@ -163,6 +166,16 @@ public class SplashActivity extends AppCompatActivity {
             versionText.setText("Version : " + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Once the splash is gone, its pending move on and its ad timer have no screen to serve.
+        splashHandler.removeCallbacksAndMessages(null);
+        if (adTimer != null) {
+            adTimer.cancel();
         }
     }
 }

@@ -84,6 +84,7 @@ public class ImageFolderLoader extends AsyncTask<String, Integer, Cursor> {
                 }
                 allMediaFolder.addImage(galleryImage);
             }
+            cursor.close();
             // With no images the "all" folder keeps no path but is still added, so the listener
             // always gets at least one folder.
             if (allMediaFolder.getImagePaths().size() > 0) {

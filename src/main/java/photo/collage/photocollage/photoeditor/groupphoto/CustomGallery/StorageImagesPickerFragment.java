@@ -82,8 +82,8 @@ public class StorageImagesPickerFragment extends Fragment {
         RecyclerView recyclerView = rootView.findViewById(R.id.storage_images_recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(imageAdapter);
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         imageAdapter.setSelectionListener(new PickerCallback() {
         });
 

@@ -20,10 +20,11 @@ public class ObjectFileStorage {
      */
     public static Object readObjectFromFile(Context context, String fileName) {
         Object object = null;
+        FileInputStream fileIn = null;
         ObjectInputStream objectIn = null;
         try {
             // A missing file is an expected case and is silently reported as a null result.
-            FileInputStream fileIn = context.getApplicationContext().openFileInput(fileName);
+            fileIn = context.getApplicationContext().openFileInput(fileName);
             objectIn = new ObjectInputStream(fileIn);
             // Any stream or class-resolution failure also leaves the result null, so callers
             // cannot tell a missing file from a corrupt one.
@@ -34,11 +35,16 @@ public class ObjectFileStorage {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } finally {
-            // Closing the object stream also closes the underlying file stream; a failed close is
-            // ignored.
+            // Closing the object stream also closes the underlying file stream, which is closed
+            // alone when the object stream could not be made; a failed close is ignored.
             if (objectIn != null) {
                 try {
                     objectIn.close();
+                } catch (IOException ex) {
+                }
+            } else if (fileIn != null) {
+                try {
+                    fileIn.close();
                 } catch (IOException ex) {
                 }
             }

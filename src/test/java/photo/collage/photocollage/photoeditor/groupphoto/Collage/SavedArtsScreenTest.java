@@ -48,13 +48,14 @@ import photo.collage.photocollage.photoeditor.groupphoto.sgpixel.R;
 @RunWith(RobolectricTestRunner.class)
 public class SavedArtsScreenTest {
 
-    /** The device's media store, as far as deleting a saved picture's row goes: each delete finds its row. */
+    /** The device's media store, as far as deleting a saved picture's row goes: a delete finds the row of an indexed path. */
     public static class MediaRows extends ContentProvider {
+        final List<String> indexed = new ArrayList<>();
         final List<String> deleted = new ArrayList<>();
 
         @Override public int delete(Uri uri, String selection, String[] args) {
             deleted.add(uri + " " + args[0]);
-            return 1;
+            return indexed.remove(args[0]) ? 1 : 0;
         }
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
@@ -148,6 +149,7 @@ public class SavedArtsScreenTest {
         File older = picture("art1.jpg", 1_600_000_000_000L);
         File newer = picture("art2.jpg", 1_700_000_000_000L);
         MediaRows media = Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+        media.indexed.add(newer.getCanonicalPath());
         SavedArtsScreen screen = openFromHome();
         View empty = screen.findViewById(R.id.saved_images_empty_layout);
 
@@ -165,10 +167,12 @@ public class SavedArtsScreenTest {
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(Arrays.asList(MediaStore.Files.getContentUri("external") + " " + newer.getCanonicalPath()), media.deleted);
 
+        // A picture the media store has not indexed is deleted from disk.
         cell(screen, 0, R.id.delete_saved_image_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.image_delete_ok_btn).performClick();
         assertEquals(0, count(screen));
         assertEquals(View.VISIBLE, empty.getVisibility());
+        assertFalse(older.exists());
     }
 
     @Test

@@ -137,6 +137,7 @@ public class StorageImagesSelectionScreenTest {
         StorageImagesSelectionScreen screen = open("COLLAGE", -1, PhotoAction.START_MAKING);
 
         assertEquals("date_added DESC", Media.rows.sortOrder);
+        assertTrue(Media.rows.isClosed());
         assertEquals("All Images", text(screen, R.id.storage_images_textView));
         assertEquals(Arrays.asList(newest, middle, oldest), StorageImagesPickerFragment.folders.get(0).getImagePaths());
         assertEquals(3, shown(screen, R.id.storage_images_recyclerView));
