@@ -174,8 +174,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onDestroy();
         // Once the splash is gone, its pending move on and its ad timer have no screen to serve.
         splashHandler.removeCallbacksAndMessages(null);
-        if (adTimer != null) {
-            adTimer.cancel();
-        }
+        adTimer.cancel();
     }
 }
