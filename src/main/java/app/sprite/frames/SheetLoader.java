@@ -709,7 +709,7 @@ public class SheetLoader {
     public static MemoryStats getMemoryInfo(Context context) {
         MemoryStats memoryStats = new MemoryStats();
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-        ((ActivityManager) context.getSystemService("activity")).getMemoryInfo(memoryInfo);
+        ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
         memoryStats.availMem = memoryInfo.availMem;
         if (Build.VERSION.SDK_INT >= 16) {
             memoryStats.totalMem = memoryInfo.totalMem;

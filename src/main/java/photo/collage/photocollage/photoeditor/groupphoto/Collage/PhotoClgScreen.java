@@ -213,8 +213,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         this.scaleFactor = SheetLoader.calculateOutputScaleFactor(min, min);
         this.collageView.setSize(i, i, this.scaleFactor, this.imageSpace, this.cornerRadius);
         RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(i, i);
-        // Rule 13 is RelativeLayout.CENTER_IN_PARENT, so the square sits centred in the frame.
-        rp.addRule(13);
+        rp.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.savedImageLayout.setLayoutParams(rp);
         // All children are cleared first, then the selection view is re-added after the collage so
         // it draws on top of it.
@@ -386,8 +385,8 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
     public GradientDrawable createGradientDrawable(int paramInt1, int paramInt2, int paramInt3) {
         GradientDrawable localGradientDrawable = new GradientDrawable();
         localGradientDrawable.setColors(new int[]{paramInt1, paramInt2});
-        localGradientDrawable.setGradientType(0);
-        localGradientDrawable.setShape(0);
+        localGradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        localGradientDrawable.setShape(GradientDrawable.RECTANGLE);
         localGradientDrawable.setSize(paramInt3, paramInt3);
         return localGradientDrawable;
     }
@@ -399,8 +398,8 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
     public Bitmap createGradientBitmap(int paramInt1, int paramInt2, int paramInt3) {
         GradientDrawable localGradientDrawable = new GradientDrawable();
         localGradientDrawable.setColors(new int[]{paramInt1, paramInt2});
-        localGradientDrawable.setGradientType(0);
-        localGradientDrawable.setShape(0);
+        localGradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        localGradientDrawable.setShape(GradientDrawable.RECTANGLE);
         localGradientDrawable.setSize(paramInt3, paramInt3);
         return drawableToBitmap(localGradientDrawable);
     }

@@ -1,6 +1,7 @@
 package photo.collage.photocollage.photoeditor.groupphoto.Collage;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -177,9 +178,8 @@ public class StickerGridFragment extends Fragment {
                         final Intent intent = new Intent();
                         intent.putExtra("type", "static");
                         intent.putExtra("rid", clicked.getResId());
-                        // -1 is Activity.RESULT_OK. The caller reads "type" and "rid" from the
-                        // result.
-                        getActivity().setResult(-1, intent);
+                        // The caller reads "type" and "rid" from the result.
+                        getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                 }
             });
@@ -240,13 +240,12 @@ public class StickerGridFragment extends Fragment {
             ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             NativeAd.Image icon = nativeAd.getIcon();
-            // An ad without an icon hides the icon view (8 is View.GONE). Otherwise the icon is
-            // shown (0 is View.VISIBLE).
+            // An ad without an icon hides the icon view. Otherwise the icon is shown.
             if (icon == null) {
-                adView.getIconView().setVisibility(8);
+                adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
-                adView.getIconView().setVisibility(0);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             // Called after all the asset views are filled in.
             adView.setNativeAd(nativeAd);
@@ -292,7 +291,7 @@ public class StickerGridFragment extends Fragment {
                             final Intent intent = new Intent();
                             intent.putExtra("type", "static");
                             intent.putExtra("rid", clicked.getResId());
-                            getActivity().setResult(-1, intent);
+                            getActivity().setResult(Activity.RESULT_OK, intent);
                             getActivity().finish();
                         }else{
                             // URL stickers can only be returned while a network is available.
@@ -303,7 +302,7 @@ public class StickerGridFragment extends Fragment {
                                 // stickers, which carry "rid".
                                 intent.putExtra("type", "url");
                                 intent.putExtra("url", clicked.getUrl());
-                                getActivity().setResult(-1, intent);
+                                getActivity().setResult(Activity.RESULT_OK, intent);
                                 getActivity().finish();
                             }else {
                                 Toast.makeText(getContext(), "Need internet to use this sticker!", Toast.LENGTH_SHORT).show();

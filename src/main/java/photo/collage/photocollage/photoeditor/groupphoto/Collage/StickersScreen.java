@@ -49,10 +49,10 @@ public class StickersScreen extends AppCompatActivity {
         // Captured as final so the listener below can hide the placeholder label once the ad
         // callback fires.
         final TextView loadingAd = (TextView) findViewById(R.id.loading_ad);
-        // With no network the whole container is collapsed (8 is View.GONE), so no empty banner
-        // slot is left on screen.
+        // With no network the whole container is collapsed, so no empty banner slot is left on
+        // screen.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            this.adContainer.setVisibility(8);
+            this.adContainer.setVisibility(View.GONE);
             return;
         }
         AdView adView = new AdView(this);
@@ -65,7 +65,7 @@ public class StickersScreen extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                loadingAd.setVisibility(8);
+                loadingAd.setVisibility(View.GONE);
             }
         });
         adView.loadAd(new AdRequest.Builder().build());
@@ -86,7 +86,7 @@ public class StickersScreen extends AppCompatActivity {
         if (arrayList == null || arrayList.size() <= 0) {
             loadBannerAd();
         } else {
-            this.adContainer.setVisibility(8);
+            this.adContainer.setVisibility(View.GONE);
         }
         this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);

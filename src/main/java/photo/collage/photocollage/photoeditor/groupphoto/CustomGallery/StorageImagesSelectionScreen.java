@@ -3,6 +3,7 @@ package photo.collage.photocollage.photoeditor.groupphoto.CustomGallery;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
@@ -68,9 +69,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
 
         setContentView(R.layout.images_section_activity);
         getResources().getDisplayMetrics();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the flags and the
-        // mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         folderButtonLayout = (RelativeLayout) findViewById(R.id.storage_images_folder_inner_layout);
         final ImageButton hiddenButton = (ImageButton) findViewById(R.id.storage_images_hidden_btn);

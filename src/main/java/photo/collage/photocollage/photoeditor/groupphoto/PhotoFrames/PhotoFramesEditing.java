@@ -34,6 +34,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1580,12 +1582,12 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
     public void showExitDialog() {
         final Dialog dialog = new Dialog(PhotoFramesEditing.this);
-        dialog.getWindow().requestFeature(1);
-        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.adding_exit_dialog_layout);
         dialog.getWindow().getAttributes().dimAmount = 0.5f;
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setCancelable(false);
         final LinearLayout cancel_btn = (LinearLayout) dialog.findViewById(R.id.adding_text_dialog_cancel_btn);
@@ -1651,12 +1653,12 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
     public void showTextDialog(String existingText) {
         final Dialog dialog = new Dialog(PhotoFramesEditing.this);
-        dialog.getWindow().requestFeature(1);
-        dialog.getWindow().setFlags(1024, 256);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         dialog.setContentView(R.layout.adding_text_dialog_layout);
         dialog.getWindow().getAttributes().dimAmount = 0.0f;
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setContentView(R.layout.adding_text_dialog_layout);
         dialog.setCancelable(false);
