@@ -650,7 +650,6 @@ public class SheetLoader {
     }
 
     public static int dpToPx(Context context, int dp) {
-        context.getResources();
         // Density comes from Resources.getSystem(), not from the given context. The result is
         // truncated, so density 1.5 and 3 dp give 4.
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
@@ -761,7 +760,7 @@ public class SheetLoader {
         if (isDownloadsDocument(uri)) {
             // The downloads document id is parsed as a long, so a non-numeric id throws
             // NumberFormatException out of this method.
-            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(DocumentsContract.getDocumentId(uri))), null, null);
         }
         if (isMediaDocument(uri)) {
             // An id such as "image:42" becomes a query on the Images table with _id = 42. The type
@@ -1117,13 +1116,13 @@ public class SheetLoader {
             }
             // Build.VERSION.SDK is a string here, so a value that doesn't parse throws. The catch
             // below then turns that into a null result.
-            if (new Integer(Build.VERSION.SDK).intValue() > 4) {
+            if (Integer.parseInt(Build.VERSION.SDK) > 4) {
                 int rotation = ExifHelper.getRotationDegrees(path);
                 if (rotation != 0) {
                     // Rotation is posted after the scale, so the scale factors apply to the
                     // unrotated width and height. A 90 or 270 degree turn swaps the output sides
                     // after scaling.
-                    matrix.postRotate((float) rotation);
+                    matrix.postRotate(rotation);
                 }
             }
             // With filtering on, scaled pixels are smoothed. When the matrix is identity, Android

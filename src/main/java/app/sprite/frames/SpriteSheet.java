@@ -62,7 +62,7 @@ public class SpriteSheet extends ProjectData {
             if (in.readInt() != 0) {
                 region.controls = new HashMap<>();
                 for (PointF point : region.points) {
-                    region.controls.put(point, (PointF) in.readParcelable(PointF.class.getClassLoader()));
+                    region.controls.put(point, in.readParcelable(PointF.class.getClassLoader()));
                 }
             }
             region.insetPoints = in.createTypedArrayList(PointF.CREATOR);

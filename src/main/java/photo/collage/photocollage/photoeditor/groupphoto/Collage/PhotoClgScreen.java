@@ -208,11 +208,10 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         if (photoFrame.getHeight() < min) {
             min = photoFrame.getHeight();
         }
-        int i = min;
 
         this.scaleFactor = SheetLoader.calculateOutputScaleFactor(min, min);
-        this.collageView.setSize(i, i, this.scaleFactor, this.imageSpace, this.cornerRadius);
-        RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(i, i);
+        this.collageView.setSize(min, min, this.scaleFactor, this.imageSpace, this.cornerRadius);
+        RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(min, min);
         rp.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.savedImageLayout.setLayoutParams(rp);
         // All children are cleared first, then the selection view is re-added after the collage so
@@ -408,10 +407,8 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      * Replaces the static icon list with a fresh load every time. paramBoolean is not read.
      */
     public void loadIcons(boolean paramBoolean) {
-        ArrayList<SpriteSheet> localArrayList = new ArrayList();
-        localArrayList.addAll(SheetLoader.loadFrameList(this));
-        iconItems = new ArrayList();
-        iconItems.addAll(localArrayList);
+        iconItems = new ArrayList<>();
+        iconItems.addAll(SheetLoader.loadFrameList(this));
     }
 
 
@@ -433,10 +430,10 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      */
     private void addSticker(String url, Bitmap bitmap) {
         StickerInfo mInfo = new StickerInfo();
-        mInfo.setX(savedImageLayout.getWidth() / 2 - SheetLoader.dpToPx((Context) this, 70));
-        mInfo.setY(savedImageLayout.getHeight() / 2 - SheetLoader.dpToPx((Context) this, 70));
-        mInfo.setWidth(SheetLoader.dpToPx((Context) this, 140));
-        mInfo.setHeight(SheetLoader.dpToPx((Context) this, 140));
+        mInfo.setX(savedImageLayout.getWidth() / 2 - SheetLoader.dpToPx(this, 70));
+        mInfo.setY(savedImageLayout.getHeight() / 2 - SheetLoader.dpToPx(this, 70));
+        mInfo.setWidth(SheetLoader.dpToPx(this, 140));
+        mInfo.setHeight(SheetLoader.dpToPx(this, 140));
         mInfo.setRotation(0.0f);
         mInfo.setText("");
         mInfo.setBitmap(bitmap);
@@ -802,7 +799,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                     currentItem.setSelected(false);
                     // Carry the paths of the current layout over to the chosen one
                     for (int m = 0; m < currentItem.getItems().size(); m++) {
-                        FrameRegion frameRegion = (FrameRegion) currentItem.getItems().get(m);
+                        FrameRegion frameRegion = currentItem.getItems().get(m);
                         if (frameRegion.path != null && frameRegion.path.length() > 0) {
                             if (m < selectedPaths.size()) {
                                 selectedPaths.set(m, frameRegion.path);
@@ -817,15 +814,15 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                     // Only regions with no path yet are filled, and only for the first min(paths,
                     // regions) slots.
                     for (int i=0;i<k;i++) {
-                        FrameRegion frameRegion = (FrameRegion) items.get(paramInt).getItems().get(i);
+                        FrameRegion frameRegion = items.get(paramInt).getItems().get(i);
                         if (frameRegion.path == null || frameRegion.path.length() < 1) {
-                            frameRegion.path = (String) selectedPaths.get(i);
+                            frameRegion.path = selectedPaths.get(i);
                         }
                     }
-                    getScreen().currentItem = (SpriteSheet) CollageIconAdapter.this.items.get(paramInt);
+                    getScreen().currentItem = CollageIconAdapter.this.items.get(paramInt);
                     currentItem.setSelected(true);
                     iconAdapter.notifyDataSetChanged();
-                    getScreen().showCollageItem((SpriteSheet) CollageIconAdapter.this.items.get(paramInt));
+                    getScreen().showCollageItem(CollageIconAdapter.this.items.get(paramInt));
                 }
             });
         }
@@ -1400,10 +1397,8 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         // values are 2 dp and 0.5 dp.
         this.maxSpace = SheetLoader.dpToPixelsFloat(getApplicationContext(), 30.0f);
         this.maxCorners = SheetLoader.dpToPixelsFloat(getApplicationContext(), 70.0f);
-        float space = SheetLoader.dpToPixelsFloat(getApplicationContext(), 2.0f);
-        float corner = SheetLoader.dpToPixelsFloat(getApplicationContext(), 0.5f);
-        this.imageSpace = space;
-        this.cornerRadius = corner;
+        this.imageSpace = SheetLoader.dpToPixelsFloat(getApplicationContext(), 2.0f);
+        this.cornerRadius = SheetLoader.dpToPixelsFloat(getApplicationContext(), 0.5f);
         // The first entry is the gallery icon; position 0 of the image list opens the picker
         // instead of setting a background.
         this.imageResIds = new int[]{R.drawable.ic_collections_black_24dp, R.drawable.fbg1, R.drawable.fbg2
@@ -1673,13 +1668,13 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         loadIcons(true);
         // The first loaded layout is the starting one; its regions take the picked paths up to the
         // smaller of the two counts.
-        this.currentItem = (SpriteSheet) iconItems.get(0);
+        this.currentItem = iconItems.get(0);
         this.currentItem.setSelected(true);
         if (selectedPaths != null) {
             int min = Math.min(selectedPaths.size(), this.currentItem.getItems().size());
             for (int i = 0; i < min; i++) {
-                FrameRegion photoItem = ((FrameRegion) this.currentItem.getItems().get(i));
-                photoItem.path = (String) selectedPaths.get(i);
+                FrameRegion photoItem = this.currentItem.getItems().get(i);
+                photoItem.path = selectedPaths.get(i);
             }
         }
         this.iconAdapter = new CollageIconAdapter(iconItems, this);

@@ -221,7 +221,7 @@ public class SavedArtsScreen extends AppCompatActivity {
             holder.image.setContentDescription("My Art "+(position+1));
             holder.shareButton.setContentDescription("Share My Art "+(position+1));
             holder.deleteButton.setContentDescription("Delete My Art "+(position+1));
-            com.bumptech.glide.Glide.with(getApplicationContext()).load(imagePaths.get(position)).into((ImageView) holder.image);
+            com.bumptech.glide.Glide.with(getApplicationContext()).load(imagePaths.get(position)).into(holder.image);
             //On share button click
             holder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override

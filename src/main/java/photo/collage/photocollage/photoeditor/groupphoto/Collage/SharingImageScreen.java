@@ -199,7 +199,7 @@ public class SharingImageScreen extends AppCompatActivity {
         // getExtras() must be non-null and hold "path". Both routes from the saved-images grid put
         // it there.
         imagePath = intent.getExtras().getString("path");
-        com.bumptech.glide.Glide.with(getApplicationContext()).load(imagePath).into((ImageView) image);
+        com.bumptech.glide.Glide.with(getApplicationContext()).load(imagePath).into(image);
 
         displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

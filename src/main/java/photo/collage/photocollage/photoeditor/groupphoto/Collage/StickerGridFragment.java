@@ -90,8 +90,8 @@ public class StickerGridFragment extends Fragment {
 
             if (SplashActivity.nativeAds != null && SplashActivity.nativeAds.size() > 0) {
                 for (int i = 0; i < length; i++) {
-                    adapterItems.add(Integer.valueOf(i));
-                    itemIndices.add(i, Integer.valueOf(i));
+                    adapterItems.add(i);
+                    itemIndices.add(i, i);
                 }
 
                 // Insert a random preloaded native ad every adInterval items
@@ -103,7 +103,7 @@ public class StickerGridFragment extends Fragment {
                     if (i % this.adInterval == 0) {
                         adapterItems
                             .add(i, SplashActivity.nativeAds.get(rand.nextInt(SplashActivity.nativeAds.size())).getNativeAd());
-                        itemIndices.add(i, Integer.valueOf(0));
+                        itemIndices.add(i, 0);
                     }
                 }
 
@@ -214,11 +214,6 @@ public class StickerGridFragment extends Fragment {
      * Adapter over adapterItems. View type 1 is a native ad and 0 is a sticker.
      */
     public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public StickerAdapter() {
-            int heightPixels = displayMetrics.heightPixels;
-            int widthPixels = StickerGridFragment.this.displayMetrics.widthPixels;
-        }
-
         private void bindAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
             MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_mediaView);
             adView.setMediaView(mediaView);
@@ -271,7 +266,7 @@ public class StickerGridFragment extends Fragment {
             if (getItemViewType(position) != 1) {
                 // Translates the adapter position, which counts ads, into the real index in
                 // stickers.
-                final int intValue = ((Integer) itemIndices.get(position)).intValue();
+                final int intValue = (Integer) itemIndices.get(position);
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
                 final StickerItem item = stickers.get(intValue);
                 if (item.isStatic()) {

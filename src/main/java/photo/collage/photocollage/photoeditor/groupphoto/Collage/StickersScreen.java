@@ -75,7 +75,7 @@ public class StickersScreen extends AppCompatActivity {
     @SuppressLint({"NewApi"})
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.bgscreen_activity);
+        setContentView(R.layout.bgscreen_activity);
         // This must be looked up before the banner decision below, because loadBannerAd and the
         // else branch both touch adContainer.
         this.adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
@@ -106,8 +106,8 @@ public class StickersScreen extends AppCompatActivity {
      * describe the same tab.
      */
     public class StickerPagerAdapter extends FragmentPagerAdapter {
-        private List<Fragment> fragments = new ArrayList();
-        private List<String> titles = new ArrayList();
+        private List<Fragment> fragments = new ArrayList<>();
+        private List<String> titles = new ArrayList<>();
 
         StickerPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

@@ -85,7 +85,7 @@ public class FolderListAdapter extends BaseAdapter {
             }
             RequestBuilder<Drawable> glide = Glide.with(context).load(folder.getFolderPath());
             glide.thumbnail(0.1f);
-            ((RequestBuilder<Drawable>) glide.centerCrop()).into(preview);
+            glide.centerCrop().into(preview);
             nameView.setText(folder.getFolderName());
             // Concatenation turns the count into text; passing an int alone would be read as a
             // resource id.

@@ -86,7 +86,7 @@ public class SelectableImageAdapter extends BaseSelectionAdapter<SelectableImage
     @Override
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         final GalleryImage image = getCurrentImages().get(position);
-        RequestBuilder<Drawable> fullRes = (RequestBuilder<Drawable>) Glide.with(context).load(new File(image.getPath()).getPath()).centerCrop();
+        RequestBuilder<Drawable> fullRes = Glide.with(context).load(new File(image.getPath()).getPath()).centerCrop();
         fullRes.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -102,7 +102,6 @@ public class SelectableImageAdapter extends BaseSelectionAdapter<SelectableImage
         });
         fullRes.into(holder.imageView);
         final int count = image.getCount();
-        context.getResources().getDrawable(R.drawable.ic_next);
         if(mode== LaunchingScreen.PhotoAction.START_MAKING) {
             if (count > 0) {
                 holder.selectionBadge.setBackgroundResource(R.drawable.ic_next);

@@ -48,7 +48,7 @@ public class SelectedImagesAdapter extends RecyclerView.Adapter<SelectedImagesAd
     public void onBindViewHolder(final SelectedImagesAdapter.SelectedImageViewHolder holder, final int position) {
         final SelectedItem item = selectedItems.get(position);
         RequestBuilder<Drawable> glideRequest = Glide.with(context).load(new File(item.getPath()));
-        ((RequestBuilder<Drawable>) glideRequest.centerCrop()).into(holder.image);
+        glideRequest.centerCrop().into(holder.image);
         // Resets selected state on rebind so recycled views don't carry it over.
         holder.deleteButton.setSelected(false);
         holder.image.setSelected(false);

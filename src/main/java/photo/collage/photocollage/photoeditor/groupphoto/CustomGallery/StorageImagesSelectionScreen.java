@@ -62,13 +62,10 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getIntent().getBooleanExtra("CAM", true);
         boolean gifEnabled = getIntent().getBooleanExtra("GIF", false);
-        getIntent().getBooleanExtra("MULTI_CHOOSE", false);
         setGifEnabled(gifEnabled);
 
         setContentView(R.layout.images_section_activity);
-        getResources().getDisplayMetrics();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         folderButtonLayout = (RelativeLayout) findViewById(R.id.storage_images_folder_inner_layout);
@@ -113,13 +110,10 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
         });
 
 
-        asActivity();
         stateHelper = new CapturedPathStore(this);
-        getIntent().getIntExtra("CUNT", 5);
         // This only resolves after setContentView has inflated the fragment declared in the
         // layout.
         pickerFragment = (StorageImagesPickerFragment) getSupportFragmentManager().findFragmentById(R.id.storage_images_fragment);
-        asActivity();
         // Overwrites the stored mode, so later readers of "enumValue" get START_MAKING.
         ObjectFileStorage.writeObjectToFile(this,  LaunchingScreen.PhotoAction.START_MAKING, "enumValue");
 
@@ -247,7 +241,6 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
             }
         });
 
-        asActivity();
 
 
         List<SelectedItem> list = imageAdapter.getSelectedItems();
@@ -402,8 +395,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
                     } else if (mode == LaunchingScreen.PhotoAction.ADD_IMAGES_TO_CLG) {
                         // The paths go back to the caller as the result, with no new screen
                         // started.
-                        ArrayList<String> paths = new ArrayList<>();
-                        paths = imageAdapter.collectSelectedPaths();
+                        ArrayList<String> paths = imageAdapter.collectSelectedPaths();
                         selectedItems.addAll(imageAdapter.getSelectedItems());
                         Intent i = new Intent();
                         i.putExtra("selectedImages", paths);
@@ -505,12 +497,5 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-    }
-
-    /**
-     * Returns this activity; the calls in onCreate ignore the result.
-     */
-    public StorageImagesSelectionScreen asActivity() {
-        return this;
     }
 }

@@ -6,7 +6,7 @@ public class CollageApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The manager registers itself in its constructor, so the local variable is never used.
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        // The manager registers itself in its constructor, so no field holds it.
+        new AppOpenManager(this);
     }
 }

@@ -771,8 +771,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                 view = inflater.inflate(R.layout.recyclerview_item_layout1, null);
             }
 
-            OptionsViewHolder viewHolder = new OptionsViewHolder(view);
-            return viewHolder;
+            return new OptionsViewHolder(view);
         }
 
         @Override
@@ -909,9 +908,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
         @Override
         public BackgroundViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            BackgroundViewHolder viewHolder = new BackgroundViewHolder(inflater.inflate(R.layout.gradient_item_layout, null));
-
-            return viewHolder;
+            return new BackgroundViewHolder(inflater.inflate(R.layout.gradient_item_layout, null));
         }
 
         @Override
