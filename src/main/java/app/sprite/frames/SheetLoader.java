@@ -713,20 +713,20 @@ public class SheetLoader {
         if (Build.VERSION.SDK_INT >= 16) {
             memoryStats.totalMem = memoryInfo.totalMem;
         } else {
-            String str = "";
+            String lastNumber = "";
             try {
                 RandomAccessFile randomAccessFile = new RandomAccessFile("/proc/meminfo", "r");
                 // Only the first line of /proc/meminfo is read. The loop keeps the last run of
                 // digits on it.
                 Matcher matcher = Pattern.compile("(\\d+)").matcher(randomAccessFile.readLine());
                 while (matcher.find()) {
-                    str = matcher.group(1);
+                    lastNumber = matcher.group(1);
                 }
                 randomAccessFile.close();
                 // The cast applies before the multiply, so the kB value loses its fraction first
                 // and is then turned into bytes. A first line of "MemTotal: 2048000 kB" gives
                 // 2048000 * 1024. If the read or the parse fails, totalMem stays 0.
-                memoryStats.totalMem = (long) Double.parseDouble(str) * 1024L;
+                memoryStats.totalMem = (long) Double.parseDouble(lastNumber) * 1024L;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1097,22 +1097,22 @@ public class SheetLoader {
             Options options = new Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
-            Options options2 = new Options();
+            Options sampledOptions = new Options();
             // calculateInSampleSize may return any integer, but BitmapFactory rounds inSampleSize
             // down to a power of two. The decoded bitmap can therefore still be larger than
             // maxSize. For example, 4000x3000 with maxSize 800 gives 5, the decoder uses 4, and
             // the result is 1000x750.
-            options2.inSampleSize = calculateInSampleSize(options.outWidth, options.outHeight, maxSize);
-            Bitmap decodeFile = BitmapFactory.decodeFile(path, options2);
-            if (decodeFile == null) {
+            sampledOptions.inSampleSize = calculateInSampleSize(options.outWidth, options.outHeight, maxSize);
+            Bitmap decoded = BitmapFactory.decodeFile(path, sampledOptions);
+            if (decoded == null) {
                 return null;
             }
             Matrix matrix = new Matrix();
             // This finishes the job the sample size left undone. Using the example above, 1000x750
             // is scaled by 0.8 to 800x600. Bitmaps already within maxSize are never scaled up.
-            if (decodeFile.getWidth() > maxSize || decodeFile.getHeight() > maxSize) {
-                Options computeScaledOptions = computeScaledOptions(decodeFile.getWidth(), decodeFile.getHeight(), maxSize);
-                matrix.postScale(((float) computeScaledOptions.outWidth) / ((float) decodeFile.getWidth()), ((float) computeScaledOptions.outHeight) / ((float) decodeFile.getHeight()));
+            if (decoded.getWidth() > maxSize || decoded.getHeight() > maxSize) {
+                Options scaledOptions = computeScaledOptions(decoded.getWidth(), decoded.getHeight(), maxSize);
+                matrix.postScale(((float) scaledOptions.outWidth) / ((float) decoded.getWidth()), ((float) scaledOptions.outHeight) / ((float) decoded.getHeight()));
             }
             // Build.VERSION.SDK is a string here, so a value that doesn't parse throws. The catch
             // below then turns that into a null result.
@@ -1127,7 +1127,7 @@ public class SheetLoader {
             }
             // With filtering on, scaled pixels are smoothed. When the matrix is identity, Android
             // may hand back the decoded bitmap itself rather than a copy.
-            return Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
+            return Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

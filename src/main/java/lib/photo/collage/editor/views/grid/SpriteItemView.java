@@ -141,7 +141,7 @@ public class SpriteItemView extends View {
         setPhoto(otherImage, true);
     }
 
-    public void setShadow(float space, float corner) {
+    public void setSpaceAndCorner(float space, float corner) {
         this.space = space;
         this.corner = corner;
         buildOutline();

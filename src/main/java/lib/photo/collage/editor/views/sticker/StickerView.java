@@ -56,7 +56,7 @@ public class StickerView extends BaseStickerView {
         invalidate();
     }
 
-    public boolean getBorderVisbilty() {
+    public boolean getBorderVisibility() {
         return borderVisible;
     }
 

@@ -42,13 +42,13 @@ public class CollageView extends RelativeLayout {
             params.topMargin = top;
             item.setLayoutParams(params);
         }
-        setShadow(space, corner);
+        setSpaceAndCorner(space, corner);
     }
 
     /** Sets the gap between cells (and to the border) and the corner radius, in pixels. */
-    public void setShadow(float space, float corner) {
+    public void setSpaceAndCorner(float space, float corner) {
         for (SpriteItemView item : items) {
-            item.setShadow(space, corner);
+            item.setSpaceAndCorner(space, corner);
         }
     }
 

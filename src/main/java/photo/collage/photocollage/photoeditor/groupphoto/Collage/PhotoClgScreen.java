@@ -378,15 +378,14 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
     }
 
     /**
-     * Gradient type 0 is a linear gradient and shape 0 is a rectangle. paramInt3 sets both sides
-     * of the square size.
+     * A linear gradient on a rectangle; size sets both sides of the square.
      */
-    public GradientDrawable createGradientDrawable(int paramInt1, int paramInt2, int paramInt3) {
+    public GradientDrawable createGradientDrawable(int startColor, int endColor, int size) {
         GradientDrawable localGradientDrawable = new GradientDrawable();
-        localGradientDrawable.setColors(new int[]{paramInt1, paramInt2});
+        localGradientDrawable.setColors(new int[]{startColor, endColor});
         localGradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         localGradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        localGradientDrawable.setSize(paramInt3, paramInt3);
+        localGradientDrawable.setSize(size, size);
         return localGradientDrawable;
     }
 
@@ -394,12 +393,12 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      * Same square gradient as createGradientDrawable, but rasterised; used for thumbnails at one
      * eighth of the screen width.
      */
-    public Bitmap createGradientBitmap(int paramInt1, int paramInt2, int paramInt3) {
+    public Bitmap createGradientBitmap(int startColor, int endColor, int size) {
         GradientDrawable localGradientDrawable = new GradientDrawable();
-        localGradientDrawable.setColors(new int[]{paramInt1, paramInt2});
+        localGradientDrawable.setColors(new int[]{startColor, endColor});
         localGradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         localGradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        localGradientDrawable.setSize(paramInt3, paramInt3);
+        localGradientDrawable.setSize(size, size);
         return drawableToBitmap(localGradientDrawable);
     }
 
@@ -783,10 +782,10 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         }
 
         @Override
-        public void onBindViewHolder(IconHolder paramIconHolder, final int paramInt) {
-            SheetLoader.displayImage(paramIconHolder.imageView.getContext(), paramIconHolder.imageView, this.items.get(paramInt).getImagePath());
+        public void onBindViewHolder(IconHolder paramIconHolder, final int position) {
+            SheetLoader.displayImage(paramIconHolder.imageView.getContext(), paramIconHolder.imageView, this.items.get(position).getImagePath());
             // The selected layout is tinted with the theme colour and the others are tinted white.
-            if (items.get(paramInt).isSelected()) {
+            if (items.get(position).isSelected()) {
                 paramIconHolder.imageView.setColorFilter(context.getResources().getColor(R.color.theme_color), PorterDuff.Mode.SRC_ATOP);
             } else {
                 paramIconHolder.imageView.clearColorFilter();
@@ -809,26 +808,26 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                         }
                     }
                     k = selectedPaths.size();
-                    n = items.get(paramInt).getItems().size();
+                    n = items.get(position).getItems().size();
                     k = Math.min(k, n);
                     // Only regions with no path yet are filled, and only for the first min(paths,
                     // regions) slots.
                     for (int i=0;i<k;i++) {
-                        FrameRegion frameRegion = items.get(paramInt).getItems().get(i);
+                        FrameRegion frameRegion = items.get(position).getItems().get(i);
                         if (frameRegion.path == null || frameRegion.path.length() < 1) {
                             frameRegion.path = selectedPaths.get(i);
                         }
                     }
-                    getScreen().currentItem = CollageIconAdapter.this.items.get(paramInt);
+                    getScreen().currentItem = CollageIconAdapter.this.items.get(position);
                     currentItem.setSelected(true);
                     iconAdapter.notifyDataSetChanged();
-                    getScreen().showCollageItem(CollageIconAdapter.this.items.get(paramInt));
+                    getScreen().showCollageItem(CollageIconAdapter.this.items.get(position));
                 }
             });
         }
 
         @Override
-        public IconHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
+        public IconHolder onCreateViewHolder(ViewGroup paramViewGroup, int viewType) {
             return new IconHolder(LayoutInflater.from(this.context).inflate(R.layout.clgs_icons_layout, paramViewGroup, false));
         }
 
@@ -859,9 +858,9 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
         String type;
         int[] resIds;
 
-        ThumbnailAdapter(String str, int[] iArr) {
-            this.type = str;
-            this.resIds = iArr;
+        ThumbnailAdapter(String type, int[] resIds) {
+            this.type = type;
+            this.resIds = resIds;
         }
 
         @Override
@@ -881,7 +880,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             } else if (type.equals("Color")) {
                 paramThumbnailHolder.imageView.setBackgroundColor(getResources().getColor(StickerAssets.colorResIds[position]));
             } else if (type.equals("Frames")) {
-                com.bumptech.glide.Glide.with(context).load(StickerAssets.fStickerIds[position]).into(paramThumbnailHolder.imageView);
+                com.bumptech.glide.Glide.with(context).load(StickerAssets.collageFrameIds[position]).into(paramThumbnailHolder.imageView);
             } else {
                 com.bumptech.glide.Glide.with(context).load(imageResIds[position]).into(paramThumbnailHolder.imageView);
             }
@@ -898,7 +897,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                                 collageView.setBackgroundColor(0);
                                 collageView.setGradient(createGradientDrawable(Color.parseColor(StickerAssets.gradientStartColors[position]), Color.parseColor(StickerAssets.gradientEndColors[position]), metrics.widthPixels));
                             } else if (type.equals("Frames")) {
-                                com.bumptech.glide.Glide.with(context).load(StickerAssets.fStickerIds[position]).into(frameImage);
+                                com.bumptech.glide.Glide.with(context).load(StickerAssets.collageFrameIds[position]).into(frameImage);
                             } else if (type.equals("Color")) {
                                 fillMode = 10;
                                 bgDrawable = null;
@@ -1163,7 +1162,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      * Applies a background colour at full alpha to each text sticker with a visible border, and
      * remembers it for new text.
      */
-    public void setBgColor(int paramInt) {
+    public void setBgColor(int color) {
         TextStickerView textStickerView;
         View view;
         int count = stickerLayout.getChildCount();
@@ -1173,8 +1172,8 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 textStickerView = (TextStickerView) view;
                 if (textStickerView.getBorderVisibility()) {
                     textStickerView.setBgAlpha(255);
-                    textStickerView.setBgColor(paramInt);
-                    bgColorValue = paramInt;
+                    textStickerView.setBgColor(color);
+                    bgColorValue = color;
                     bgAlphaText = "0";
                 }
             }
@@ -1185,7 +1184,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      * Colours selected text stickers and also tints selected image stickers. Only the text colour
      * is remembered for new text.
      */
-    public void setTextColor(int paramInt) {
+    public void setTextColor(int color) {
         TextStickerView textStickerView;
         View view;
         StickerView stickerView;
@@ -1195,20 +1194,20 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             if (view instanceof TextStickerView) {
                 textStickerView = (TextStickerView) view;
                 if (textStickerView.getBorderVisibility()) {
-                    textStickerView.setTextColor(paramInt);
-                    textColor = paramInt;
+                    textStickerView.setTextColor(color);
+                    textColor = color;
                 }
             }
             if (view instanceof StickerView) {
                 stickerView = (StickerView) view;
-                if (stickerView.getBorderVisbilty()) {
-                    stickerView.setColor(paramInt);
+                if (stickerView.getBorderVisibility()) {
+                    stickerView.setColor(color);
                 }
             }
         }
     }
 
-    public void setTextShadowColor(int paramInt) {
+    public void setTextShadowColor(int color) {
         TextStickerView textStickerView;
         View view;
 
@@ -1219,16 +1218,16 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             if (view instanceof TextStickerView) {
                 textStickerView = (TextStickerView) view;
                 if (textStickerView.getBorderVisibility()) {
-                    textStickerView.setTextShadowColor(paramInt);
-                    shadowColor = paramInt;
+                    textStickerView.setTextShadowColor(color);
+                    shadowColor = color;
                 }
             }
 
         }
     }
 
-    public void setTextFont(String paramString) {
-        fontName = paramString;
+    public void setTextFont(String font) {
+        fontName = font;
         TextStickerView textStickerView;
         View view;
         int count = stickerLayout.getChildCount();
@@ -1237,7 +1236,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
             if (view instanceof TextStickerView) {
                 textStickerView = (TextStickerView) view;
                 if (textStickerView.getBorderVisibility()) {
-                    textStickerView.setTextFont(paramString);
+                    textStickerView.setTextFont(font);
                     view.invalidate();
                 }
             }
@@ -1375,7 +1374,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
 
         this.framesRecycler = (RecyclerView) findViewById(R.id.frames_recyclerview);
         this.framesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        this.framesRecycler.setAdapter(new ThumbnailAdapter("Frames", StickerAssets.fStickerIds));
+        this.framesRecycler.setAdapter(new ThumbnailAdapter("Frames", StickerAssets.collageFrameIds));
         framesLayout.setOnClickListener(v -> {
             if (bgsOptionsLayout.getVisibility() == View.VISIBLE) {
                 bgsOptionsLayout.setVisibility(View.GONE);
@@ -1701,7 +1700,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 // maxSpace/6, which is 5 dp of the 30 dp maximum.
                 PhotoClgScreen.this.imageSpace = (maxSpace * paramAnonymousSeekBar.getProgress()) / 300.0f;
                 if (PhotoClgScreen.this.collageView != null) {
-                    PhotoClgScreen.this.collageView.setShadow(imageSpace, cornerRadius);
+                    PhotoClgScreen.this.collageView.setSpaceAndCorner(imageSpace, cornerRadius);
 
                 }
             }
@@ -1719,7 +1718,7 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 // At 50, the radius is maxCorners/6, about 11.7 dp of the 70 dp maximum.
                 PhotoClgScreen.this.cornerRadius = (maxCorners * paramAnonymousSeekBar.getProgress()) / 300.0f;
                 if (PhotoClgScreen.this.collageView != null) {
-                    PhotoClgScreen.this.collageView.setShadow(imageSpace, cornerRadius);
+                    PhotoClgScreen.this.collageView.setSpaceAndCorner(imageSpace, cornerRadius);
                 }
             }
 
@@ -1942,9 +1941,9 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
                 textPaint.setTextSize(40.0f);
                 textPaint.setTypeface(Typeface.createFromAsset(this.context.getAssets(), "fonts/f1.ttf"));
 
-                int coloros[] = new int[]{PhotoClgScreen.gradientStartColors[position], PhotoClgScreen.gradientEndColors[position]};
+                int colors[] = new int[]{PhotoClgScreen.gradientStartColors[position], PhotoClgScreen.gradientEndColors[position]};
                 // Preview gradient runs vertically over 50 px and mirrors beyond that.
-                textPaint.setShader(new LinearGradient(0, 0, 0, 50, coloros, new float[]{0, 1}, Shader.TileMode.MIRROR));
+                textPaint.setShader(new LinearGradient(0, 0, 0, 50, colors, new float[]{0, 1}, Shader.TileMode.MIRROR));
                 optionHolder.primaryText.getPaint().set(textPaint);
 
             } else if (type.equals("Bgs")) {

@@ -103,15 +103,15 @@ public class SavedArtsScreen extends AppCompatActivity {
             }
 
             // Newest files first
-            Arrays.sort(files, new Comparator<Object>() {
+            Arrays.sort(files, new Comparator<File>() {
                 // Sorts by last-modified time, newest first. Comparing instead of subtracting
                 // avoids overflow when narrowing a long difference to int. Equal times return 0,
                 // and Arrays.sort on objects is stable, so ties keep the listFiles order.
-                public int compare(Object file1,Object file2) {
+                public int compare(File file1, File file2) {
 
-                    if (((File)file1 ).lastModified() > ((File)file2 ).lastModified()) {
+                    if (file1.lastModified() > file2.lastModified()) {
                         return -1;
-                    } else if (((File)file1 ).lastModified() < ((File)file2 ).lastModified()) {
+                    } else if (file1.lastModified() < file2.lastModified()) {
                         return +1;
                     } else {
                         return 0;
@@ -142,8 +142,8 @@ public class SavedArtsScreen extends AppCompatActivity {
         //Initialize InterstitialAd
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
-        com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         emptyLayout = (LinearLayout) findViewById(R.id.saved_images_empty_layout);
         backButton = (ImageView) findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {

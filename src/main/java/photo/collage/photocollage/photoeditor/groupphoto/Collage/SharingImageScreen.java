@@ -175,12 +175,12 @@ public class SharingImageScreen extends AppCompatActivity {
         RelativeLayout unifiedAdViewLayout = (RelativeLayout) findViewById(R.id.unifiedLayout);
         // Show a random cached native ad, if any
         if (SplashActivity.nativeAds != null && SplashActivity.nativeAds.size() > 0) {
-            int RANDOM_NATIVE_AD;
+            int randomIndex;
             Random rand = new Random();
             // nextInt(size) returns 0 to size-1, for example 0 to 4 with five cached ads. Nothing
             // is shown while the cache is still empty.
-            RANDOM_NATIVE_AD = rand.nextInt(SplashActivity.nativeAds.size());
-            UnifiedNativeAd nativeAd = SplashActivity.nativeAds.get(RANDOM_NATIVE_AD).getNativeAd();
+            randomIndex = rand.nextInt(SplashActivity.nativeAds.size());
+            UnifiedNativeAd nativeAd = SplashActivity.nativeAds.get(randomIndex).getNativeAd();
             showNativeAd(unifiedAdViewLayout, nativeAd);
         }
 
@@ -222,17 +222,17 @@ public class SharingImageScreen extends AppCompatActivity {
         List<String> packPositions = new ArrayList<>();
         List<Integer> integerPositions = new ArrayList<>();
         // Packages listed here move to the front, in this array's order.
-        String[] stringSeg = {"com.whatsapp"};
+        String[] preferredPackages = {"com.whatsapp"};
         for (int i = 0; i < resolveInfos.size(); i++)
             packPositions.add(resolveInfos.get(i).activityInfo.packageName);
 
-        for (int i = 0; i < stringSeg.length; i++) {
-            if (packPositions.contains(stringSeg[i])) {
+        for (int i = 0; i < preferredPackages.length; i++) {
+            if (packPositions.contains(preferredPackages[i])) {
                 // Every matching activity of a preferred package is moved, so a package with two
                 // share targets adds two entries. integerPositions records their indices so the
                 // next loop skips them and nothing appears twice.
                 for (int k = 0; k < packPositions.size(); k++) {
-                    if (stringSeg[i].equals(packPositions.get(k))) {
+                    if (preferredPackages[i].equals(packPositions.get(k))) {
                         resolveInfosNew.add(resolveInfos.get(k));
                         integerPositions.add(k);
                     }

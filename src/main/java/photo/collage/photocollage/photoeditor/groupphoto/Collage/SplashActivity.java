@@ -46,16 +46,16 @@ public class SplashActivity extends AppCompatActivity {
     public static void loadSplashNativeAds(Context activity, int noOfNativeAds) {
         // Replaced rather than cleared, so earlier references keep their old contents.
         nativeAdList = new ArrayList<>();
-        AdLoader.Builder adLoader = new AdLoader.Builder(activity, activity.getResources().getString(R.string.admob_native_unit_id));
-        adLoader.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, activity.getResources().getString(R.string.admob_native_unit_id));
+        adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 nativeAdList.add(unifiedNativeAd);
 
             }
         });
-        AdLoader adLoaders = adLoader.build();
-        adLoaders.loadAds(new com.google.android.gms.ads.AdRequest.Builder().build(), noOfNativeAds);
+        AdLoader adLoader = adLoaderBuilder.build();
+        adLoader.loadAds(new com.google.android.gms.ads.AdRequest.Builder().build(), noOfNativeAds);
     }
 
     public void loadNativeAdCache(Context activity, int noOfNativeAds) {
@@ -64,8 +64,8 @@ public class SplashActivity extends AppCompatActivity {
         // and may hold fewer than noOfNativeAds entries when read.
         for (int i = 0; i < noOfNativeAds; i++) {
             try {
-                AdLoader.Builder adLoader = new AdLoader.Builder(activity, activity.getString(R.string.admob_native_unit_id));
-                adLoader.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, activity.getString(R.string.admob_native_unit_id));
+                adLoaderBuilder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         NativeAdHolder nativeAdHolder = new NativeAdHolder();
@@ -73,8 +73,8 @@ public class SplashActivity extends AppCompatActivity {
                         nativeAds.add(nativeAdHolder);
                     }
                 });
-                AdLoader adLoaders = adLoader.build();
-                adLoaders.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                AdLoader adLoader = adLoaderBuilder.build();
+                adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             } catch (Exception e) {
                 // A failure on one loader is printed, and the loop moves on to the next.
                 e.printStackTrace();
@@ -104,8 +104,8 @@ public class SplashActivity extends AppCompatActivity {
         // Create the InterstitialAd and set it up.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_unit_id));
-        com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         loadSplashNativeAds(this, 5);
 
@@ -117,8 +117,8 @@ public class SplashActivity extends AppCompatActivity {
 
             public void onFinish() {
 
-                com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest1);
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         }.start();
 
@@ -138,8 +138,8 @@ public class SplashActivity extends AppCompatActivity {
                                 }
 
                                 public void onFinish() {
-                                    com.google.android.gms.ads.AdRequest adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
-                                    interstitialAd.loadAd(adRequest1);
+                                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                                    interstitialAd.loadAd(adRequest);
                                 }
                             }.start();
                             startActivity(new Intent(SplashActivity.this, LaunchingScreen.class));

@@ -75,10 +75,10 @@ public class StickerGridFragment extends Fragment {
     }
 
     /**
-     * length is the number of stickers. When z is false, the ad that would open the list is
-     * dropped.
+     * length is the number of stickers. When keepFirstAd is false, the ad that would open the
+     * list is dropped.
      */
-    public void setupStickerGrid(int length, boolean z) {
+    public void setupStickerGrid(int length, boolean keepFirstAd) {
         try {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
 
@@ -109,7 +109,7 @@ public class StickerGridFragment extends Fragment {
 
                 // Removing the first entry from both lists keeps them aligned. After this, the
                 // remaining ads shift one place earlier, for example from 7 to 6.
-                if (!z) {
+                if (!keepFirstAd) {
                     adapterItems.remove(0);
                     itemIndices.remove(0);
                 }
@@ -119,11 +119,11 @@ public class StickerGridFragment extends Fragment {
                             @Override
                             public int getSpanSize(int position) {
                                 // Stickers take 1 of the 3 columns, and ads take the whole row.
-                                int e = stickerAdapter.getItemViewType(position);
-                                if (e == 0) {
+                                int viewType = stickerAdapter.getItemViewType(position);
+                                if (viewType == 0) {
                                     return 1;
                                 }
-                                if (e == 1) {
+                                if (viewType == 1) {
                                     return 3;
                                 }
                                 return -1;
@@ -221,13 +221,13 @@ public class StickerGridFragment extends Fragment {
             // adjustViewBounds.
             mediaView.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
                 @Override
-                public void onChildViewRemoved(View view, View view2) {
+                public void onChildViewRemoved(View parent, View child) {
                 }
 
                 @Override
-                public void onChildViewAdded(View view, View view2) {
-                    if (view2 instanceof ImageView) {
-                        ((ImageView) view2).setAdjustViewBounds(true);
+                public void onChildViewAdded(View parent, View child) {
+                    if (child instanceof ImageView) {
+                        ((ImageView) child).setAdjustViewBounds(true);
                     }
                 }
             });
@@ -266,9 +266,9 @@ public class StickerGridFragment extends Fragment {
             if (getItemViewType(position) != 1) {
                 // Translates the adapter position, which counts ads, into the real index in
                 // stickers.
-                final int intValue = (Integer) itemIndices.get(position);
+                final int stickerIndex = (Integer) itemIndices.get(position);
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
-                final StickerItem item = stickers.get(intValue);
+                final StickerItem item = stickers.get(stickerIndex);
                 if (item.isStatic()) {
                     Glide.with(getContext()).load(item.getResId())
                             .placeholder(R.drawable.sticker_loading)
@@ -281,7 +281,7 @@ public class StickerGridFragment extends Fragment {
                 stickerViewHolder.stickerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        final StickerItem clicked= stickers.get(intValue);
+                        final StickerItem clicked= stickers.get(stickerIndex);
                         if(clicked.isStatic()){
                             final Intent intent = new Intent();
                             intent.putExtra("type", "static");

@@ -80,10 +80,10 @@ public class StickersScreen extends AppCompatActivity {
         // else branch both touch adContainer.
         this.adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
         // The banner is only shown when no native ads were preloaded
-        ArrayList<NativeAdHolder> arrayList = SplashActivity.nativeAds;
+        ArrayList<NativeAdHolder> nativeAds = SplashActivity.nativeAds;
         // A null list and an empty list both count as "no native ads", and either one falls back
         // to the banner.
-        if (arrayList == null || arrayList.size() <= 0) {
+        if (nativeAds == null || nativeAds.size() <= 0) {
             loadBannerAd();
         } else {
             this.adContainer.setVisibility(View.GONE);
@@ -131,28 +131,28 @@ public class StickersScreen extends AppCompatActivity {
         /**
          * Always adds to both lists together so their sizes and indices stay aligned.
          */
-        void addFragment(Fragment fragment, String str) {
+        void addFragment(Fragment fragment, String title) {
             this.fragments.add(fragment);
-            this.titles.add(str);
+            this.titles.add(title);
         }
     }
 
-    private void setupTabs(ViewPager viewPager2, String[] strArr) {
+    private void setupTabs(ViewPager pager, String[] categoryNames) {
         // The tab layout is bound to the pager before the adapter is set. The tabs are then built
         // from the adapter's titles when the adapter is attached.
         this.tabLayout.setupWithViewPager(this.viewPager);
         this.tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#ffffff"));
         this.viewPager.setCurrentItem(0);
         StickerPagerAdapter stickerPagerAdapter = new StickerPagerAdapter(getSupportFragmentManager());
-        for (int i = 0; i < strArr.length; i++) {
+        for (int i = 0; i < categoryNames.length; i++) {
             StickerGridFragment stickerGridFragment = new StickerGridFragment();
             Bundle bundle = new Bundle();
             // The fragment reads "position" back as the index into StickerAssets.categoryNames, so
             // it must equal the loop index.
             bundle.putInt("position", i);
             stickerGridFragment.setArguments(bundle);
-            stickerPagerAdapter.addFragment(stickerGridFragment, strArr[i]);
+            stickerPagerAdapter.addFragment(stickerGridFragment, categoryNames[i]);
         }
-        viewPager2.setAdapter(stickerPagerAdapter);
+        pager.setAdapter(stickerPagerAdapter);
     }
 }

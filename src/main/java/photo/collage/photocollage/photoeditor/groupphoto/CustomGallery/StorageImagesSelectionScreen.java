@@ -78,8 +78,8 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
         // nothing.
         position=getIntent().getIntExtra("position",-1);
 
-        RelativeLayout seectedImages_layout=findViewById(R.id.selected_images_inner_layout);
-        final TextView view = (TextView) findViewById(R.id.storage_images_textView);
+        RelativeLayout selectedImagesLayout=findViewById(R.id.selected_images_inner_layout);
+        final TextView folderNameText = (TextView) findViewById(R.id.storage_images_textView);
         folderListView = (ListView) findViewById(R.id.storage_images_folders_ListView);
         folderLayout = (RelativeLayout) findViewById(R.id.storage_images_folders_ListView_layout);
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.layout_slide_down_animation);
@@ -88,7 +88,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
         // stored mode.
         mode = (LaunchingScreen.PhotoAction) getIntent().getSerializableExtra("PHOTOSELECTIONACT");
         hiddenButton.setBackgroundResource(R.drawable.ic_up);
-        view.setText("All Images");
+        folderNameText.setText("All Images");
         folderButtonLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (folderLayout.getVisibility() == View.VISIBLE) {
@@ -278,7 +278,7 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
                 pickerFragment.getImageAdapter().setSelectedFolder(index);
                 // The index refers to the shared static folder list, the same list the folder
                 // adapter shows.
-                view.setText(""+StorageImagesPickerFragment.folders.get(index).getFolderName());
+                folderNameText.setText(""+StorageImagesPickerFragment.folders.get(index).getFolderName());
                 pickerFragment.getImageAdapter().notifyDataSetChanged();
                 folderLayout.setVisibility(View.GONE);
                 hiddenButton.setBackgroundResource(R.drawable.ic_up);
@@ -411,9 +411,9 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
 
 
         if (mode == LaunchingScreen.PhotoAction.START_MAKING) {
-            seectedImages_layout.setVisibility(View.VISIBLE);
+            selectedImagesLayout.setVisibility(View.VISIBLE);
         } else {
-            seectedImages_layout.setVisibility(View.GONE);
+            selectedImagesLayout.setVisibility(View.GONE);
         }
     }
 
@@ -422,12 +422,12 @@ public class StorageImagesSelectionScreen extends AppCompatActivity {
      * The stored count is one more than the incoming count, and selectTimes likewise. For example,
      * 2 incoming gives 3 shown.
      */
-    public void selectImage(int position, GalleryImage photo, int selectedCount,int selectedTiems) {
+    public void selectImage(int position, GalleryImage photo, int selectedCount,int selectedTimes) {
         this.selectedCount=selectedCount+1;
         imageAdapter.selectImage(photo);
         nextButton.setVisibility(View.VISIBLE);
         selectedCountText.setText(" ("+this.selectedCount+")");
-        selectTimes =selectedTiems+1;
+        selectTimes =selectedTimes+1;
         imageAdapter.notifyDataSetChanged();
     }
 

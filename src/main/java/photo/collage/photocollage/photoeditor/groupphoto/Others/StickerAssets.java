@@ -100,27 +100,26 @@ public class StickerAssets {
     public static int[] getStickerIds(String name) {
         // Defaults to the shared empty array, so an unmatched name returns length zero instead of
         // null. A null name throws from the string switch.
-        int[]categories = noStickerIds;
+        int[]stickerIds = noStickerIds;
         switch (name) {
             case "Love":
-                categories = loveStickerIds;
+                stickerIds = loveStickerIds;
                 break;
             case "Butterfly":
-                categories = butterflyStickerIds;
+                stickerIds = butterflyStickerIds;
                 break;
             case "Flowers":
-                categories = flowerStickerIds;
+                stickerIds = flowerStickerIds;
                 break;
             case "Birthday":
-                categories = birthdayStickerIds;
+                stickerIds = birthdayStickerIds;
                 break;
 
             case "Bird":
-                // The "Bird" category maps to bsStickerIds.
-                categories = bsStickerIds;
+                stickerIds = birdStickerIds;
                 break;
         }
-        return categories;
+        return stickerIds;
 
     }
 
@@ -134,7 +133,7 @@ public class StickerAssets {
      * Arrays are public and mutable, so a caller writing into one changes the stickers every later
      * lookup returns.
      */
-    public static int[] bsStickerIds = new int[]{
+    public static int[] birdStickerIds = new int[]{
             R.drawable.bs2,
             R.drawable.bs3,
             R.drawable.bs4,
@@ -153,7 +152,7 @@ public class StickerAssets {
     /**
      * Not reachable through getStickerIds, since no category name maps to it.
      */
-    public static int[] fStickerIds = new int[]{
+    public static int[] collageFrameIds = new int[]{
             R.drawable.f1,
             R.drawable.f3,
             R.drawable.f4,

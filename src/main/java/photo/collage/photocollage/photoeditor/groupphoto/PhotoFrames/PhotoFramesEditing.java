@@ -104,10 +104,10 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
     protected int[] imageResIds;
     ImageView backButton;
 
-    int textBgStyle = 0;
+    int shadowStyle = 0;
     int textBgColor = 0;
-    String bgImageName = "0";
-    String fontFile2 = "f1.ttf";
+    String bgAlphaText = "0";
+    String fontName = "f1.ttf";
     String fontFiles[] = {"f1.ttf", "f2.ttf", "f3.ttf", "f4.ttf", "f5.ttf", "f6.ttf", "f7.ttf", "f8.ttf", "f9.ttf", "f10.ttf", "f11.ttf", "f12.ttf", "f13.ttf", "f14.ttf", "f15.ttf", "f16.ttf", "f17.ttf", "f18.ttf", "f19.ttf", "f20.ttf", "f21.ttf", "f22.ttf", "f23.ttf", "f24.ttf", "f25.ttf", "f26.ttf", "f27.ttf", "f28.ttf", "f29.ttf", "f30.ttf", "f31.ttf", "f32.ttf", "f33.ttf"
     };
     int shadowOffsetX = 0, shadowOffsetY = 0;
@@ -118,7 +118,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
     };
     float textAngle = 0;
-    int shadowColor = Color.parseColor("#" + "D81B60"), shadowProgress = 1, textSize = 100, textColor = Color.parseColor("#" + "ffffff");
+    int shadowColor = Color.parseColor("#" + "D81B60"), shadowProgress = 1, textOpacity = 100, textColor = Color.parseColor("#" + "ffffff");
     private RelativeLayout frameLayout1, frameLayout2, frameLayout3, frameLayout4, frameLayout5, frameLayout6, frameLayout7, frameLayout8;
     private RelativeLayout optionsLayout;
     private ImageView optionsButton;
@@ -142,11 +142,11 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
 
     /**
-     * Sets the defaults that new text stickers inherit: size 100, white text and zero vertical
+     * Sets the defaults that new text stickers inherit: opacity 100, white text and zero vertical
      * shadow offset.
      */
     public PhotoFramesEditing() {
-        textSize = 100;
+        textOpacity = 100;
         textColor = Color.parseColor("#" + "ffffff");
         shadowOffsetY = 0;
     }
@@ -1274,15 +1274,15 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
     }
 
-    public void setTextFont(String path) {
-        fontFile2 = path;
+    public void setTextFont(String font) {
+        fontName = font;
         int count = stickerLayout.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = stickerLayout.getChildAt(i);
             if (child instanceof TextStickerView) {
                 final TextStickerView textView = (TextStickerView) child;
                 if (textView.getBorderVisibility()) {
-                    textView.setTextFont(fontFile2);
+                    textView.setTextFont(fontName);
                     child.invalidate();
                 }
             }
@@ -1305,7 +1305,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
 
             if (child instanceof StickerView) {
                 final StickerView stickerView = (StickerView) child;
-                if (stickerView.getBorderVisbilty()) {
+                if (stickerView.getBorderVisibility()) {
                     stickerView.setColor(color);
                 }
             }
@@ -1406,7 +1406,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
     }
 
     /**
-     * Choosing a color background forces full alpha and sets the background name to "0", the same
+     * Choosing a color background forces full alpha and sets bgAlphaText to "0", the same
      * value it starts with.
      */
     public void setBgColor(int color) {
@@ -1419,7 +1419,7 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                     textView.setBgAlpha(255);
                     textView.setBgColor(color);
                     textBgColor = color;
-                    bgImageName = "0";
+                    bgAlphaText = "0";
                 }
             }
         }
@@ -1626,21 +1626,21 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
      */
     private String saveBitmapToFile(Bitmap bitmap) {
         String absolutePath;
-        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
-        file.mkdirs();
-        File file1 = new File(file, "scapbook" + System.currentTimeMillis() + ".jpg");
-        if (file1.exists()) {
-            file1.delete();
+        File savedImageFolder = new File(Environment.getExternalStorageDirectory() + File.separator + "StudioApps/PhotoCollage");
+        savedImageFolder.mkdirs();
+        File outputImage = new File(savedImageFolder, "scapbook" + System.currentTimeMillis() + ".jpg");
+        if (outputImage.exists()) {
+            outputImage.delete();
         }
-        try (FileOutputStream fileOutputStream = new FileOutputStream(file1)) {
+        try (FileOutputStream fileOutputStream = new FileOutputStream(outputImage)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        absolutePath = file1.getAbsolutePath();
-        MediaScannerConnection.scanFile(PhotoFramesEditing.this, new String[]{file1.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+        absolutePath = outputImage.getAbsolutePath();
+        MediaScannerConnection.scanFile(PhotoFramesEditing.this, new String[]{outputImage.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
             }
@@ -1692,16 +1692,16 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
                     newTextInfo.setWidth(newWidth);
                     newTextInfo.setHeight(newHeight);
                     newTextInfo.setText(text.trim());
-                    newTextInfo.setFont(fontFile2);
+                    newTextInfo.setFont(fontName);
                     newTextInfo.setTextColor(textColor);
-                    newTextInfo.setOpacity(textSize);
+                    newTextInfo.setOpacity(textOpacity);
                     newTextInfo.setShadowColor(shadowColor);
                     newTextInfo.setShadowProgress(shadowProgress);
                     newTextInfo.setLayer(1);
                     newTextInfo.setScale(1);
                     newTextInfo.setBgColor(textBgColor);
-                    newTextInfo.setBgAlpha(bgImageName);
-                    newTextInfo.setShadowStyle(textBgStyle);
+                    newTextInfo.setBgAlpha(bgAlphaText);
+                    newTextInfo.setShadowStyle(shadowStyle);
                     newTextInfo.setRotation(textAngle);
                     newTextInfo.setLabel("");
                     final TextStickerView textStickerView = new TextStickerView(PhotoFramesEditing.this);

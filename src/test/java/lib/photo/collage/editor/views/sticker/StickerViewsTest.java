@@ -97,7 +97,7 @@ public class StickerViewsTest {
         touch(view, MotionEvent.ACTION_MOVE, 200, 250);
         touch(view, MotionEvent.ACTION_UP, 200, 250);
         assertEquals(Arrays.asList("onTouchDown", "onTouchMove", "onTouchUp"), calls);
-        assertTrue(view.getBorderVisbilty());
+        assertTrue(view.getBorderVisibility());
         // Moved by (50,100): now (150,200)-(350,300).
         assertEquals(Color.TRANSPARENT, pixel(view, 120, 150));
         assertEquals(Color.RED, pixel(view, 300, 250));

@@ -343,7 +343,7 @@ public class PhotoClgScreenTest {
         assertEquals(2022, asked.requestCode);
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK,
                 new Intent().putExtra("type", "static").putExtra("rid", StickerAssets.getStickerIds("Love")[0]));
-        assertTrue(((StickerView) PhotoClgScreen.stickerLayout.getChildAt(0)).getBorderVisbilty());
+        assertTrue(((StickerView) PhotoClgScreen.stickerLayout.getChildAt(0)).getBorderVisibility());
     }
 
     static void addText(PhotoClgScreen screen, String text) {

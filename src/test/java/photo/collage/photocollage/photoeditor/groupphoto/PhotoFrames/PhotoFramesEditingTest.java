@@ -165,7 +165,7 @@ public class PhotoFramesEditingTest {
         shadowOf(editor).receiveResult(asked.intent, Activity.RESULT_OK,
                 new Intent().putExtra("type", "static").putExtra("rid", StickerAssets.getStickerIds("Love")[0]));
         StickerView sticker = (StickerView) editor.stickerLayout.getChildAt(1);
-        assertTrue(sticker.getBorderVisbilty());
+        assertTrue(sticker.getBorderVisibility());
         assertFalse(text.getBorderVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(editor.findViewById(R.id.saved_image_layout).getWidth(), sticker.getWidth());
