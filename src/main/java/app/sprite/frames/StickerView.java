@@ -158,8 +158,8 @@ public class StickerView extends View
     }
 
     @Override
-    public boolean moveItem(Sticker item, MultiTouchHandler.TransformInfo info, MultiTouchHandler.TouchInfo info1) {
-        touchInfo.set(info1);
+    public boolean moveItem(Sticker item, MultiTouchHandler.TransformInfo info, MultiTouchHandler.TouchInfo currentTouch) {
+        touchInfo.set(currentTouch);
         // Redraws only when the sticker accepts the transform. The caller gets the same result.
         boolean valid = ((ImageSticker) item).setTransform(info);
         if (valid) invalidate();

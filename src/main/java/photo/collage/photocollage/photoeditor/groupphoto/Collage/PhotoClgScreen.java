@@ -428,25 +428,25 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
      * minus 70 dp.
      */
     private void addSticker(String url, Bitmap bitmap) {
-        StickerInfo mInfo = new StickerInfo();
-        mInfo.setX(savedImageLayout.getWidth() / 2 - SheetLoader.dpToPx(this, 70));
-        mInfo.setY(savedImageLayout.getHeight() / 2 - SheetLoader.dpToPx(this, 70));
-        mInfo.setWidth(SheetLoader.dpToPx(this, 140));
-        mInfo.setHeight(SheetLoader.dpToPx(this, 140));
-        mInfo.setRotation(0.0f);
-        mInfo.setText("");
-        mInfo.setBitmap(bitmap);
+        StickerInfo stickerInfo = new StickerInfo();
+        stickerInfo.setX(savedImageLayout.getWidth() / 2 - SheetLoader.dpToPx(this, 70));
+        stickerInfo.setY(savedImageLayout.getHeight() / 2 - SheetLoader.dpToPx(this, 70));
+        stickerInfo.setWidth(SheetLoader.dpToPx(this, 140));
+        stickerInfo.setHeight(SheetLoader.dpToPx(this, 140));
+        stickerInfo.setRotation(0.0f);
+        stickerInfo.setText("");
+        stickerInfo.setBitmap(bitmap);
         // The type is whatever onActivityResult set last ("colored" for results with code 2022).
-        mInfo.setType(type);
-        mInfo.setKind("STICKER");
-        mInfo.setOpacity(255);
-        mInfo.setShadowColor(0);
-        mInfo.setUrl(url);
-        mInfo.setPosition("0,0");
-        mInfo.setLabel("Sticker");
+        stickerInfo.setType(type);
+        stickerInfo.setKind("STICKER");
+        stickerInfo.setOpacity(255);
+        stickerInfo.setShadowColor(0);
+        stickerInfo.setUrl(url);
+        stickerInfo.setPosition("0,0");
+        stickerInfo.setLabel("Sticker");
         StickerView stickerView = new StickerView(this);
         stickerView.setSize(savedImageLayout.getWidth(), savedImageLayout.getHeight());
-        stickerView.setComponentInfo(mInfo);
+        stickerView.setComponentInfo(stickerInfo);
         // View.generateViewId exists only from API 17, so older devices keep the default id.
         if (Build.VERSION.SDK_INT >= 17) {
             stickerView.setId(View.generateViewId());
@@ -1959,15 +1959,15 @@ public class PhotoClgScreen extends AppCompatActivity implements  SpriteItemView
 
         @Override
         public OptionHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            View inflate;
+            View view;
             // The layout choice must match the highlight branch in onBindViewHolder.
             if (type.equals("Bgs") || type.equals("Shadow") || type.equals("Color")) {
-                inflate = this.inflater.inflate(R.layout.recyclerview_item_layout, null);
+                view = this.inflater.inflate(R.layout.recyclerview_item_layout, null);
             } else {
-                inflate = this.inflater.inflate(R.layout.recyclerview_item_layout1, null);
+                view = this.inflater.inflate(R.layout.recyclerview_item_layout1, null);
 
             }
-            return new OptionHolder(inflate);
+            return new OptionHolder(view);
         }
     }
 

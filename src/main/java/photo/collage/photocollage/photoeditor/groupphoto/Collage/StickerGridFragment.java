@@ -52,7 +52,7 @@ public class StickerGridFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_bg, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_bg, viewGroup, false);
         this.displayMetrics = getResources().getDisplayMetrics();
 
         categories = StickerAssets.categoryNames;
@@ -69,9 +69,9 @@ public class StickerGridFragment extends Fragment {
             stickers.add(item);
         }
 
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         setupStickerGrid(stickers.size(), false);
-        return inflate;
+        return view;
     }
 
     /**

@@ -324,10 +324,10 @@ public class PhotoFramesEditing extends AppCompatActivity implements TextSticker
         txtBackgroundsLabel = findViewById(R.id.txt_backgrounds_lyt);
 
         fontsRecyclerView = findViewById(R.id.fonts_recyclerView);
-        SeekBar sb = (SeekBar) findViewById(R.id.seekBar_shadow);
-        sb.setOnSeekBarChangeListener(this);
-        SeekBar sb2 = (SeekBar) findViewById(R.id.seekShadowBlur);
-        sb2.setOnSeekBarChangeListener(this);
+        SeekBar shadowSeekBar = (SeekBar) findViewById(R.id.seekBar_shadow);
+        shadowSeekBar.setOnSeekBarChangeListener(this);
+        SeekBar shadowBlurSeekBar = (SeekBar) findViewById(R.id.seekShadowBlur);
+        shadowBlurSeekBar.setOnSeekBarChangeListener(this);
         shadowOptionsLayout = findViewById(R.id.txt_shadow_options_lyt);
 
         txtFontsLabel.setTextColor(getResources().getColor(R.color.theme_color));
